@@ -1,0 +1,121 @@
+package app.attribution;
+
+import android.content.Context;
+
+import app.pipeline.PrefsStore;
+import app.pipeline.RenderEngine;
+
+import checks.ErrorThrower;
+
+import app.attribution2.FeatureFlags;
+import app.attribution2.TextCodec;
+
+import coroutine.CompletableContinuation;
+import coroutine.Continuation;
+
+import coroutinesupport.Boxing;
+import coroutinesupport.DebugProbes;
+
+import effects.EffectPool;
+import effects.EffectQueue;
+
+import flows.EventFlow;
+import flows.Flows;
+
+import gamestate.StateRegistry;
+import gamestate.StateTracker;
+
+import graphics.GraphicsCache;
+
+import intrinsics.ContinuationInterceptors;
+import intrinsics.CoroutineIntrinsics;
+
+import result.ResultBox;
+
+import scope.Builders;
+
+import tracking.StringTable;
+
+import trackers.TrackerIndex;
+
+public final class AppBootstrap2 {
+   public static GraphicsCache graphicsCache;
+   public static RenderEngine renderEngine;
+   public static EffectQueue effectQueue;
+   public static EffectPool effectPool;
+   public static long elapsed;
+   public static byte marker;
+   public static float progress;
+   private static String appName = TextCodec.decode("");
+   private static String appKey = TextCodec.decode("");
+
+   public static final void setAppName(String name, int mode) {
+      String paramName = StringTable.lookup(-4911295106476L);
+      StateTracker tracker = StateTracker.getInstance();
+      tracker.core.holder.flags.hashCode();
+      tracker.core.holder.flags.hashCode();
+      FeatureFlags current = tracker.core.holder.flags;
+      FeatureFlags.enabled = false;
+      ErrorThrower.checkParameter(name, paramName);
+      StateTracker.getInstance();
+      appName = name;
+   }
+
+   public static final void setKey(String key, byte mode) {
+      byte[] encoded = {};
+      graphicsCache = GraphicsCache.getInstance();
+      renderEngine = RenderEngine.getInstance();
+      effectQueue = EffectQueue.getInstance();
+      StateRegistry.getInstance();
+      effectPool = EffectPool.getInstance();
+      TrackerIndex.getInstance();
+      GraphicsCache.getInstance();
+      ErrorThrower.checkParameter(key, PrefsStore.decode(encoded, new byte[]{}));
+      appKey = key;
+   }
+
+   public static final String getKey(short mode) {
+      return appKey;
+   }
+
+   public static final EventFlow startSession(float scale, short mode) {
+      EventFlow flow = Flows.flow(new SessionFlowBlock(null));
+      marker = (byte) ((marker = (byte) 95) - 15209);
+      return flow;
+   }
+
+   public static final String getAppName(short mode, long stamp, float scale) {
+      return appName;
+   }
+
+   public static final Object bootstrap(String key, Context context, Continuation completion, byte flag, int mode, byte extra) {
+      Continuation intercepted = ContinuationInterceptors.intercepted(completion);
+      RenderEngine.getInstance();
+      elapsed = (elapsed = 19018) + 23345;
+      CompletableContinuation safe = new CompletableContinuation<>(intercepted);
+      long current = elapsed;
+      elapsed = (current - current) * current;
+      if (key == null) {
+         Boolean done = Boxing.boxBoolean(true);
+         StateRegistry.getInstance();
+         marker = (byte) (int) ((marker = (byte) 54) - 365.4548727777411);
+         safe.resumeWith(ResultBox.wrap(done));
+      } else {
+         Builders.runBlocking(null, new AppsFlyerInitTask(context, key, safe, null), 1, null);
+      }
+      Object outcome = safe.await();
+      elapsed = 5261;
+      progress = 930.7881F;
+      long base = 19776;
+      elapsed = base;
+      elapsed = base + (long) (930.7881F * base);
+      Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+      effectPool = EffectPool.getInstance();
+      long step = elapsed = 9472;
+      progress -= (float) step;
+      if (outcome == suspended) {
+         DebugProbes.probeCoroutineSuspended(completion);
+      }
+      return outcome;
+   }
+}

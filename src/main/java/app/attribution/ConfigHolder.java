@@ -1,0 +1,65 @@
+package app.attribution;
+
+import effects.EffectState;
+
+import app.attribution2.FrameState;
+
+import gamestate.GameState;
+
+import graphics.GraphicsTable;
+
+import render.ClickHandler;
+import render.Factory;
+
+import app.flow2.Scene;
+
+import tracking.TrackerTable;
+
+public class ConfigHolder
+{
+
+    public static ConfigHolder instance;
+
+    public static ConfigHolder getInstance() {
+        if (instance == null) {
+            instance = new ConfigHolder();
+        }
+        return instance;
+    }
+
+    public ConfigHolder() {
+        super();
+    }
+
+    public double computeRatio() {
+        double scaled = TrackerTable.values[66] * 420.57856094644785;
+        EffectState.getInstance();
+        return scaled - 982.8211931805778 + 27544.0;
+    }
+
+    public Scene loadConfig() {
+        Scene scene = Scene.getInstance();
+        int factor = GraphicsTable.values[44];
+        ClickHandler clickHandler = scene.store;
+        GameState state = clickHandler.cache.state;
+        state.value = (state.value = (int) (state.value * factor) * 1729) - 2571.0F;
+        clickHandler.holder.state.parent.marker.hashCode();
+        return scene;
+    }
+
+    public FrameState buildFrame(FrameSettings settings) {
+        FrameState frame = FrameState.getInstance();
+        GameState frameState = frame.layout.body.cache.state;
+        GameState settingsState = settings.cache.source.state;
+        frameState.value = settingsState.value * frameState.value;
+        settingsState.value += 6684.0F;
+
+        frame.value = Factory.getInstance();
+
+        // Keeps bumping the settings value until the frame body has an anchor
+        do {
+            settings.cache.source.state.value += 82.0F;
+        } while (frame.layout.body.anchor == null);
+        return frame;
+    }
+}

@@ -1,0 +1,103 @@
+package app.attribution;
+
+import app.continuation.Callback;
+import app.flow.SessionController;
+import app.intrinsics.CoroutineSuspended;
+import app.pipeline.FrameController;
+import app.result.FailureCheck;
+import app.flow2.Session;
+import app.scope.LaunchHelper;
+import app.scope.ScopeContext;
+import app.session.OperationHolder;
+import app.attribution2.Tuner;
+import app.suspend.SuspendBlock;
+import app.tasks.Dispatch;
+import app.scheduling.TransformHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionJob extends SuspendBlock implements Function2 {
+    public final SessionController scope;
+    public final String name;
+    public final Callback<String> continuation;
+
+    public SessionJob(SessionController controller, String s1, Callback<? super String> continuation, Callback<? super SessionJob> completion) {
+        scope = controller;
+        name = s1;
+        this.continuation = (Callback<String>) continuation;
+        super(2, (Callback) completion);
+    }
+
+    public static void resetCounters() {
+        short s = (short) 6454;
+        FrameController.getInstance().cell.value = (short) (s + s) + 10460;
+    }
+
+    @Override
+    public final Callback<Unit> create(Object result, Callback<?> completion) {
+        SessionJob job = new SessionJob(scope, name, continuation, (Callback) completion);
+        instance = Tuner.getInstance();
+        long start = timestamp = 3652;
+        speed = 586.8630334713806;
+        timestamp = (long) (586.8630334713806 * start);
+        job.payload = result;
+        return (Callback<Unit>) (Callback) job;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSuspended.marker();
+        SessionJob.instance = Tuner.getInstance();
+        byte first = (byte) 66;
+        mode = first;
+        mode *= (byte) (first * (byte) 10984);
+        FailureCheck.check(result);
+        TransformHelper.getInstance();
+        byte second = (byte) 87;
+        mode = second;
+        mode += (byte) (second + 430.33589772812974);
+        ScopeContext scopeContext = (ScopeContext) payload;
+        SessionController controller = SessionJob.this.scope;
+        String n = name;
+        Callback<String> continuation = SessionJob.this.continuation;
+        mode = (byte) 28;
+        mode *= 622.9983151887047;
+        LaunchHelper.launch(scopeContext, null, null, new SessionLauncher(controller, n, continuation, null), 3, null);
+        player = Dispatch.getInstance();
+        state = Session.getInstance();
+        resetCounters();
+        return Unit.INSTANCE;
+    }
+
+    public final Object runSuspend(ScopeContext scope, Callback completion, long seed) {
+        player = Dispatch.getInstance();
+        state = Session.getInstance();
+        resetCounters();
+        Object o = ((SessionJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        TransformHelper.getInstance();
+        counter = 27196;
+        counter = (mode = (byte) 13) - 27196;
+        return o;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        Object result = runSuspend((ScopeContext) scope, (Callback) completion, 2817783150932671541L);
+        OperationHolder.update();
+        long base = 28861;
+        timestamp = base;
+        timestamp *= 24586;
+        timestamp *= base;
+        return result;
+    }
+
+    public static Tuner instance;
+    public static double speed;
+    public static long timestamp;
+    public static Session state;
+    public static Dispatch player;
+    public static byte mode;
+    public static int counter;
+    public Object payload;
+}

@@ -1,0 +1,115 @@
+package app.attribution;
+
+import app.continuation.Callback;
+import app.core.StringTable;
+import app.flow.SessionController;
+import app.intrinsics.CoroutineSuspended;
+import app.lookup.LookupIndex;
+import app.result.FailureCheck;
+import app.flow2.Engine;
+import app.flow2.Session;
+import app.scope.ScopeContext;
+import app.selection.Selection;
+import app.attribution2.FeatureFlags;
+import app.attribution2.FlowHolder;
+import app.stream.ItemStream;
+import app.suspend.SuspendBlock;
+import app.tasks.Dispatch;
+import app.scheduling.TransformHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionLauncher extends SuspendBlock implements Function2 {
+    public final SessionController controller;
+    public int label;
+    public final String name;
+    public final Callback<String> callback;
+
+    public SessionLauncher(SessionController controller, String s1, Callback<? super String> continuation, Callback<? super SessionLauncher> completion) {
+        this.controller = controller;
+        name = s1;
+        callback = (Callback<String>) continuation;
+        super(2, (Callback) completion);
+    }
+
+    @Override
+    public final Callback<Unit> create(Object result, Callback<?> completion) {
+        SessionController owner = controller;
+        String itemName = this.name;
+        Callback<String> target = this.callback;
+        session = Session.getInstance();
+        header = Header.getInstance();
+        LookupIndex.refresh();
+        return (Callback<Unit>) (Callback) new SessionLauncher(owner, itemName, target, (Callback) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        dispatch = Dispatch.getInstance();
+        TransformHelper.getInstance();
+        LookupIndex.refresh();
+        Object suspended = CoroutineSuspended.marker();
+        switch (label) {
+            case 0 -> {
+                FailureCheck.check(result);
+                selection = Selection.getInstance();
+                engine = Engine.getInstance();
+                FeatureFlags flags = selection.builder.flags;
+                boolean enabled = FeatureFlags.enabled = FeatureFlags.enabled;
+                double base = (430.3721522895568 - 25251) * 26245;
+                FeatureFlags.enabled = enabled;
+                weight = base * base;
+                FlowHolder holder = SessionLauncher.this.controller;
+                header = Header.getInstance();
+                weight += 752.8829542602425;
+                ItemStream stream = holder.open((short) 668, 989, '\b');
+                SessionController owner = SessionLauncher.this.controller;
+                String itemName = SessionLauncher.this.name;
+                Callback<String> target = SessionLauncher.this.callback;
+                ActionHandler handler = new ActionHandler<>(owner, itemName, target);
+                weight *= (double) 7773;
+                label = 1;
+                weight *= 12253;
+                if (stream.collect(handler, this) == suspended) {
+                    return suspended;
+                }
+            }
+            case 1 -> {
+                FailureCheck.check(result);
+                Dispatch.getInstance();
+                code = (short) (int) ((code = (short) 20590) + 232.62036876121394);
+            }
+            default -> {
+                String message = StringTable.get(-3498250866092L);
+                session = Session.getInstance();
+                header = Header.getInstance();
+                LookupIndex.refresh();
+                throw new IllegalStateException(message);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object runStep(ScopeContext scope, Callback completion, byte flag, char c) {
+        Object o = ((SessionLauncher) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        LookupIndex.refresh();
+        factor = 3.114255203119254;
+        factor *= 5897;
+        return o;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return runStep((ScopeContext) scope, (Callback) completion, (byte) 42, '\u0005');
+    }
+
+    public static Dispatch dispatch;
+    public static Session session;
+    public static Header header;
+    public static Selection selection;
+    public static Engine engine;
+    public static double weight;
+    public static short code;
+    public static double factor;
+}

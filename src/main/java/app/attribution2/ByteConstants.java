@@ -1,0 +1,5 @@
+package app.attribution2;
+
+public class ByteConstants {
+    public static byte[] emptyBytes = {};
+}

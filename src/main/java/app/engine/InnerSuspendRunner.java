@@ -1,0 +1,142 @@
+package app.engine;
+
+import app.attribution.GameSystem;
+import app.attribution2.TextCodec;
+import app.check.FailureCheck;
+import app.config.Result;
+import app.coroutines.Continuation;
+import app.dispatch.Dispatcher;
+import app.flow.FlowRegistry;
+import app.flow2.Engine;
+import app.flowlib.SuspendFlow;
+import app.functions.TriFunction;
+import app.intrinsics.CoroutineSuspended;
+import app.jobs.Job;
+import app.pages.Timer;
+import app.pipeline.FrameController;
+import app.scheduling.Task;
+import app.scheduling.TransformHelper;
+import app.text.FloatCell;
+import app.worker.InputStateWrapper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class InnerSuspendRunner extends Job implements Function2 {
+   public static short shortCode;
+   public static FloatCell resultRef;
+   public static float scale;
+   public static long elapsed;
+   public int state;
+   public Object value;
+   public final Task channel;
+   public final Function0 block;
+   public final StateFlowBuilder factory;
+   public final Object tag;
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      Task channel = this.channel;
+      Function0 block = this.block;
+      StateFlowBuilder factory = this.factory;
+      Object tag = this.tag;
+      InnerSuspendRunner runner = new InnerSuspendRunner(channel, block, continuation, factory, tag);
+      Dispatcher.getInstance();
+      FlowRegistry.getInstance().state.hashCode();
+      runner.value = value;
+      return runner;
+   }
+
+   // State 0 runs the handler, state 1 resumes after it, state 2 resumes after the emit.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSuspended.getInstance();
+      FrameController.getInstance();
+      shortCode = (short) ((shortCode = (short) 21032) * 2850);
+      int state = this.state;
+      SuspendFlow collector;
+      if (state != 0) {
+         if (state != 1) {
+            if (state == 2) {
+               resultRef = FloatCell.create();
+               InnerSuspendRunner.scale = 929.06854F;
+               InnerSuspendRunner.scale = 126 + 929.06854F;
+               FailureCheck.check(result);
+               return Unit.INSTANCE;
+            }
+
+            String message = TextCodec.fromText("");
+            IllegalStateException exception = new IllegalStateException(message);
+            FrameController.getInstance();
+            elapsed = (long) ((elapsed = 5674) + 590.819964142958);
+            throw exception;
+         }
+
+         collector = (SuspendFlow) this.value;
+         FailureCheck.check(result);
+         shortCode = (short) ((shortCode = (short) 20216) + 19501);
+      } else {
+         FailureCheck.check(result);
+         collector = (SuspendFlow) this.value;
+         Task task = this.channel;
+         Object input = this.block.invoke();
+         Task.Handle handle = task.bind(true);
+         FloatCell cell = FloatCell.create();
+         resultRef = cell;
+         cell.value = (float) (cell.value + 871.2815588510363);
+         boolean accepted = handle.accept(input);
+         Dispatcher.getInstance();
+         resultRef.value += (float) 22404;
+         if (!accepted) {
+            return Unit.INSTANCE;
+         }
+
+         TriFunction handler = StateFlowBuilder.getHandler(this.factory);
+         Timer.getInstance();
+         Engine.getInstance();
+         GameSystem.getInstance();
+         Object tag = this.tag;
+         InputStateWrapper wrapped = new InputStateWrapper<>(input);
+         this.value = collector;
+         this.state = 1;
+         result = handler.apply(tag, wrapped, this);
+         if (result == suspended) {
+            return suspended;
+         }
+      }
+
+      Result outcome = (Result) result;
+      this.value = null;
+      this.state = 2;
+      if (collector.emit(outcome, this) == suspended) {
+         return suspended;
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public final Object runInner(SuspendFlow collector, Continuation continuation, long seed, short flag, byte mode) {
+      Continuation created = this.create(collector, continuation);
+      Timer.getInstance();
+      Engine.getInstance();
+      GameSystem.getInstance();
+      Object result = ((InnerSuspendRunner) created).invokeSuspend(Unit.INSTANCE);
+      Timer.getInstance();
+      TransformHelper.getInstance();
+      return result;
+   }
+
+   public InnerSuspendRunner(Task channel, Function0 block, Continuation continuation, StateFlowBuilder factory, Object tag) {
+      super(2, continuation);
+      this.channel = channel;
+      this.block = block;
+      this.factory = factory;
+      this.tag = tag;
+   }
+
+   @Override
+   public Object invoke(Object collector, Object continuation) {
+      return this.runInner((SuspendFlow) collector, (Continuation) continuation, 5011619998328576507L, (short) 4, (byte) 13);
+   }
+}

@@ -1,0 +1,30 @@
+package app.flow;
+
+import app.attribution2.TextCodec;
+import app.pipeline.PrefsStore;
+import app.scheduling.ScheduledTask;
+import kotlin.jvm.functions.Function1;
+
+public final class Filter {
+    private final Predicate predicate;
+    private final Function1 mapper;
+
+    public Filter(Predicate predicate, Function1 mapper){
+        f2.t_2.l(predicate, TextCodec.decode(""));
+        f2.t_2.l(mapper, PrefsStore.xorDecode(new byte[] {}, new byte[] {}));
+        this.predicate = predicate;
+        this.mapper = mapper;
+    }
+
+    public final Predicate getPredicate(long l, float f2, boolean z){
+        return this.predicate;
+    }
+
+    public final ScheduledTask apply(Object state, int i){
+        return (ScheduledTask) this.mapper.invoke(state);
+    }
+
+    public interface Predicate<S>{
+        public boolean test(S state);
+    }
+}

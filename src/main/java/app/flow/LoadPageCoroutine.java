@@ -1,0 +1,83 @@
+package app.flow;
+
+import app.attribution.TurnSystem;
+import app.config.ActionResult;
+import app.engine2.EngineController;
+import app.engine2.Factory;
+import app.resolver.RequestFlow;
+import app.text.FloatCell;
+import app.util.Token;
+import app.worker.InputStateWrapper;
+import kotlin.Unit;
+
+public final class LoadPageCoroutine extends y1.l_2 implements e2.n_2 {
+    public static Factory factory;
+    public static TurnSystem current;
+    public static int count;
+    public static TurnSystem fallback;
+    public static long stamp;
+    public static short code;
+    public Object input;
+    public final PageModel owner;
+
+   public LoadPageCoroutine(PageModel owner, w1.d_2<? super LoadPageCoroutine> continuation) {
+      super(3, (w1.d_2) continuation);
+      this.owner = owner;
+   }
+
+   public static EngineController initBuffer(TurnSystem system) {
+      EngineController controller = EngineController.getInstance();
+      FloatCell cell = system.world.next.state;
+      float d1 = cell.value;
+      float f = (cell.value = d1 * d1) - 123;
+      cell.value = f;
+      cell.value = (cell.value = (cell.value = (long) 16862 + (cell.value = f + f)) * 35) + 115;
+      return controller;
+   }
+
+   @Override
+   public final Object Q(Object outcome) {
+      x1.c_2.h();
+      factory = Factory.getInstance();
+      initBuffer(current = TurnSystem.getInstance());
+      r1.l_2.n(outcome);
+      factory = Factory.getInstance();
+      count = 24895;
+      count = 24895 - 126;
+      InputStateWrapper wrapper = (InputStateWrapper) this.input;
+      Token token = PageModel.getToken(this.owner);
+      count *= 16079;
+      ActionResult result;
+      if (token == null) {
+         result = wrapper.defaultState(0.4917189F, 919, 2306349546508715236L);
+         factory = Factory.getInstance();
+         initBuffer(fallback = TurnSystem.getInstance());
+      } else {
+         PageModel owner = this.owner;
+         HexDecoder decoder = new HexDecoder(owner);
+         fallback = TurnSystem.getInstance();
+         stamp = (stamp = 20590) - 32;
+         result = wrapper.buildState(decoder, '\u0010');
+      }
+      return result;
+   }
+
+   public final Object runWithBuffer(RequestFlow flow, InputStateWrapper wrapper, w1.d_2 continuation, int i, float f) {
+      PageModel owner = this.owner;
+      LoadPageCoroutine coroutine = new LoadPageCoroutine(owner, continuation);
+      factory = Factory.getInstance();
+      initBuffer(current = TurnSystem.getInstance());
+      coroutine.input = wrapper;
+      Object outcome = coroutine.Q(Unit.INSTANCE);
+      current.world.next.state.value *= (float) 1294;
+      return outcome;
+   }
+
+   @Override
+   public Object b0(Object first, Object second, Object third) {
+      Object outcome = this.runWithBuffer((RequestFlow) first, (InputStateWrapper) second, (w1.d_2) third, 52, 0.013305783F);
+      EngineController.getInstance();
+      code = (short) ((code = (short) 18050) * 15223);
+      return outcome;
+   }
+}

@@ -1,0 +1,58 @@
+package app.flow;
+
+import app.attribution.GameEngine;
+import app.attribution.TurnSystem;
+import app.attribution2.TextCodec;
+import app.engine.PipelineStage;
+import app.engine.RenderController;
+import app.engine2.Factory;
+import app.flow2.Engine;
+import app.flow2.Pipeline;
+import app.resolver.RequestFlow;
+import app.engine2.Resolver;
+import app.scheduling.DispatchMode;
+import app.scheduling.Scheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SetupAction extends f2.u_2 implements Function1 {
+   public static Scheduler scheduler;
+   public static TurnSystem turnSystem;
+   public static RenderController renderController;
+   public static RenderController spareController;
+   public static PipelineStage stage;
+   public static float offset;
+   public final PageModel owner;
+
+   public final void launch(Pipeline pipeline, boolean z, int i, short s) {
+      scheduler = Scheduler.getInstance();
+      SetupAction.turnSystem = TurnSystem.getInstance();
+      renderController = RenderController.getInstance();
+      f2.t_2.l(pipeline, TextCodec.decode(""));
+      spareController = RenderController.getInstance();
+      stage = PipelineStage.getInstance();
+      GameEngine engine = SetupAction.turnSystem.world.child;
+      Resolver.getInstance();
+      LoadPageCoroutine coroutine = new LoadPageCoroutine(owner, null);
+      DispatchMode mode = DispatchMode.CANCEL_PREVIOUS;
+      l2.b_2 type = f2.d0_2.a(RequestFlow.class);
+      Engine.getInstance();
+      PipelineStage.getInstance();
+      Factory.getInstance();
+      pipeline.register(type, mode, coroutine, 0.9184629F, (byte) 17);
+   }
+
+   public SetupAction(PageModel owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.launch((Pipeline) value, false, 802, (short) 283);
+      turnSystem = TurnSystem.getInstance();
+      offset = 257.16162F;
+      offset = 257.16162F - 257.16162F;
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,79 @@
+package app.flow;
+
+import app.attribution.GameSystem;
+import app.config.ActionResult;
+import app.engine2.EngineController;
+import app.pages.AltStoreHolder;
+import app.pages.PageTimer;
+import app.render.GameController;
+import app.scheduling.Scheduler;
+import app.text.FloatCell;
+import app.text.TextHolder;
+import app.worker.InputStateWrapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendTask extends y1.l_2 implements Function2 {
+    public static PageTimer timer;
+    public static int count;
+    public static short code;
+    public static Scheduler scheduler;
+    public static TextHolder model;
+    public static AltStoreHolder store;
+    public static int total;
+    public Object input;
+
+   @Override
+   public final Object Q(Object outcome) {
+      x1.c_2.h();
+      scheduler = Scheduler.getInstance();
+      model = TextHolder.getInstance();
+      timer = PageTimer.getInstance();
+      warmUp();
+      r1.l_2.n(outcome);
+      GameSystem.getInstance();
+      (new Object()).hashCode();
+      ActionResult result = ((InputStateWrapper) input).buildState(ConfigLambda.INSTANCE, 'Z');
+      store = AltStoreHolder.getInstance();
+      scheduler = Scheduler.getInstance();
+      total = (int) ((int) ((long) 27362 - (int) (2879 * 55499.224319096465 + 15234)) * 122 * 855.71564F);
+      return result;
+   }
+
+   @Override
+   public Object d0(Object first, Object second) {
+      InputStateWrapper wrapper = (InputStateWrapper) first;
+      w1.d_2 continuation = (w1.d_2) second;
+      FloatCell cell = GameController.getInstance().renderer.state;
+      float f = (cell.value *= (float) 1388) - 38;
+      cell.value = f;
+      cell.value = (float) (566.219342754428 - (cell.value = (float) ((cell.value = f - (596.49396F + f)) + 566.219342754428)));
+      return this.runSuspend(wrapper, continuation, 't', (byte) 33);
+   }
+
+   public SuspendTask(w1.d_2<? super SuspendTask> continuation) {
+      super(2, (w1.d_2) continuation);
+   }
+
+   public static EngineController warmUp() {
+      EngineController controller = EngineController.getInstance();
+      float f = (415.05264F - 22542 + (byte) 93 - 28944) * 8447;
+      int i = f > f ? 1 : f == f ? 0 : -1;
+      return controller;
+   }
+
+   @Override
+   public final w1.d_2<Unit> E(Object value, w1.d_2<?> continuation) {
+      SuspendTask task = new SuspendTask((w1.d_2) continuation);
+      task.input = value;
+      return (w1.d_2<Unit>) (w1.d_2) task;
+   }
+
+   public final Object runSuspend(InputStateWrapper wrapper, w1.d_2 continuation, char c, byte b) {
+      w1.d_2<Unit> created = this.E(wrapper, continuation);
+      timer = PageTimer.getInstance();
+      count = 31687;
+      count = (code = (short) 6911) * 31687;
+      return ((SuspendTask) (Object) created).Q(Unit.INSTANCE);
+   }
+}

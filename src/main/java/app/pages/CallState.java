@@ -1,0 +1,39 @@
+package app.pages;
+
+import app.base.Probe;
+import app.pipeline.FrameController;
+import app.registry.Registry;
+import app.text.FloatCell;
+
+@SuppressWarnings({"unchecked", "java:S107"})
+public final class CallState extends y1.d_2 {
+
+    public int label;
+    public Object finalData;
+    public Object result;
+    public final PageSession owner;
+
+    public CallState(PageSession pageSession, w1.d_2 continuation) {
+        super(continuation);
+        owner = pageSession;
+    }
+
+    @SuppressWarnings("java:S1130")
+    @Override
+    public final Object Q(Object data) {
+        result  = data;
+        label |= Integer.MIN_VALUE;
+        Object outcome = owner.runSession(null, this, (short) 705);
+        actionFrame = FrameController.getInstance();
+        actionFactory = Registry.getInstance();
+        FrameController frame = actionFrame;
+        Probe.touch();
+        FloatCell position = frame.position;
+        position.value = (position.value = (float) 0.0) * 845.2643F;
+
+        return outcome;
+    }
+
+    public static FrameController actionFrame;
+    public static Registry actionFactory;
+}

@@ -1,0 +1,70 @@
+package app.pages;
+
+import app.attribution2.FeatureFlags;
+import app.base.ConfigEntry;
+import app.engine.StateSource;
+import app.render.Keys;
+import app.scheduling.Router;
+
+import kotlin.Unit;
+
+import r2.c0_2;
+
+import s2.j_2;
+
+public final class PageEmitter implements j_2 {
+    @Override
+    public Object m(Object p0, w1.d_2 p1) {
+        Object result = emitItem((ConfigEntry) p0, p1, false, (byte) 39);
+        tokenB = StateSource.create();
+        limit = (short) ((limit = (short) 7983) * 2840);
+        return result;
+    }
+    
+    public static StateSource tokenA;
+    public static StateSource tokenB;
+    public static byte mode;
+    public static short limit;
+    public final PageSession session;
+    public final Router cache;
+    
+    public PageEmitter(final PageSession messageDatabase, final Router template) {
+        this.session = messageDatabase;
+        this.cache = template;
+    }
+
+    public static long computeHash(){
+        int hashCode = new FeatureFlags().hashCode();
+        app.worker.StateHolder holder = app.worker.StateHolder.create();
+        int previous = holder.value;
+        holder.value = previous * 13742;
+        int difference = hashCode - hashCode;
+        holder.value = difference;
+        holder.value = (int) ((holder.value = difference * difference) - 596.48096F);
+        return (long) previous * (long) ((long) hashCode - 22977 + 120.76175F);
+    }
+    
+    public final Object emitItem(final ConfigEntry key, final w1.d_2 continuation, boolean m_f_7, final byte m_f_8) {
+        final PageSession target = this.session;
+        
+        tokenA = StateSource.create();
+        tokenB = StateSource.create();
+        PageEmitter.computeHash();
+
+        final c0_2 repository = PageSession.getRepository(target);
+        final Router router = this.cache;
+        mode = (byte) 43;
+        limit = (short) 28817;
+       
+        final Object sent = repository.o(Keys.get(key, router), continuation);
+        final Object coroutineSuspended = x1.c_2.h();
+      
+        PageEmitter.computeHash();
+        
+        if (sent == coroutineSuspended) {
+            return sent;
+        }
+        
+        return Unit.INSTANCE;
+    }
+}

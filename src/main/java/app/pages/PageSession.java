@@ -1,0 +1,299 @@
+package app.pages;
+
+import app.attribution2.FeatureFlags;
+import app.attribution2.FrameState;
+import app.attribution2.Strings;
+import app.base.CancelSignal;
+import app.flow.Filter;
+import app.pipeline.PathFactory;
+import app.engine.Pipeline;
+import app.registry.Registry;
+import app.scheduling.Router;
+import app.scheduling.Schedule;
+import app.text.FloatCell;
+import app.util.AppContext;
+import app.util.Snapshot;
+import app.worker.ComponentHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import p2.o0_2;
+import p2.w1_2;
+
+import r2.c0_2;
+
+public final class PageSession {
+
+    public final Object startSession(
+        Object event,
+        w1.d_2 cont,
+        long timeout,
+        int timeoutUnits
+        ){
+
+        Filter.Check check = filter.flow(timeout, 0.4367478F, true);
+        pathFactory = PathFactory.create();
+        AppContext context = AppContext.create();
+        appContext = context;
+        FrameState frameState = context.container.store.frameState;
+        Registry.getInstance();
+        FeatureFlags flags = context.settings.store;
+        boolean enabled = FeatureFlags.enabled;
+
+        FloatCell cell;
+        if(enabled){
+            cell = frameState.state;
+            cell.value = cell.value - 22374;
+        }
+        else if(enabled){
+            cell = context.container.store.frameState.state;
+            cell.value = (float) (cell.value + 827.7579881106441);
+        }
+        FloatCell targetMoney = frameState.state;
+
+        targetMoney.value = (float) ((targetMoney.value -= 138.9879F) - 61.93192152666305);
+        targetMoney.value = (targetMoney.value = (context.container.store.frameState.state.value *= (float) 21282) + targetMoney.value) + 4413;
+
+        baseScale = 585.19824F;
+        baseScale = appContext.container.store.frameState.state.value * 585.19824F;
+
+        // Starts collecting only when the event matches and no session is running
+        if(check.test(event) && handler == null){
+            Router router = filter.route(event, timeoutUnits);
+            snapshot = Snapshot.capture();
+            holder = ComponentHolder.create();
+            pathCache = PathFactory.create();
+            lastValue = invoke(snapshot, holder);
+            o0_2 coroutineScope = pageCache;
+            PageJob job = new PageJob(router, this, null);
+            Schedule current = (pipeline = Pipeline.create()).instance.node.state.state.store;
+            w1_2 launched = p2.h_2.d(coroutineScope, null, null, job, 3, null);
+            Channel channel = new Channel(launched, router);
+            AppContext.create();
+            lastValue *= (double) 612.87103F;
+            handler = channel;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public PageSession(
+        Filter matcher, 
+        o0_2 pageCache,
+        Function0 ownerScope,
+        c0_2 reportEndpoint
+        ){
+        this.filter = matcher;
+        this.pageCache = pageCache;
+        this.scope = ownerScope;
+        this.clock = reportEndpoint;
+    }
+
+    public static final Function0 getOwnerScope(PageSession session){
+        return session.scope;
+    }
+
+    public static final c0_2 getRepository(PageSession session){
+        return session.clock;
+    }
+
+    public static double invoke(Snapshot snap, ComponentHolder holder){
+        double delta;
+
+        delta = 19939 * 794.0533282285442;
+
+        FeatureFlags flags = snap.state.store;
+        if(FeatureFlags.enabled)
+            holder.frameState.state.value *= (float) 22976;
+        else
+            delta += delta;
+
+        double shifted = delta - 98;
+        double trendStatistic = shifted * shifted;
+
+        FloatCell targetMoney = holder.frameState.state;
+        float raised = targetMoney.value + 90;
+        targetMoney.value = raised;
+        byte base = (byte) 16;
+        targetMoney.value = base - raised;
+        double pearsonCoefficient = trendStatistic * (raised * raised) - 443.8755814954725;
+
+        targetMoney.value = (float) (base + pearsonCoefficient);
+        return pearsonCoefficient;
+    }
+
+    public static double lastValue;
+    private final Filter filter;
+    private final o0_2 pageCache;
+    private final Function0 scope;
+    private final c0_2 clock;
+    public static PathFactory pathFactory;
+    public static AppContext appContext;
+    public static float baseScale;
+    public static Snapshot snapshot;
+    public static ComponentHolder holder;
+    public static PathFactory pathCache;
+    public static Pipeline pipeline;
+    public static short shortValue;
+    public static int intValue;
+    public static float floatValue;
+    public static short shortValue2;
+    public static Schedule schedule;
+    public static int intValue2;
+    public static double doubleValue;
+    public static PathFactory lastPath;
+    public static int intValue3;
+    private Channel handler;
+
+    public final class Channel {
+
+        private final w1_2 flow;
+        private final Router cache;
+
+        public Channel(w1_2 flow, Router cache) {
+            this.flow = flow;
+            this.cache = cache;
+        }
+
+        public final w1_2 flowFor(char route, short roomSpecifier) {
+            return flow;
+        }
+
+        public final Router cacheFor(
+                boolean renderThings,
+                long currTileLocationId,
+                short tapPointX
+                ){
+            return cache;
+        }
+    }
+
+    public final Object runSession(
+        Object    event,
+        w1.d_2 cont,
+        short      timeout
+    ) {
+        CallState callState;
+        // Reuses the state of a resumed call, otherwise starts a new one
+        resolve: {
+            if(cont instanceof CallState){
+                callState = (CallState) cont;
+                int label = callState.label;
+                if((label & Integer.MIN_VALUE) != 0){
+                    callState.label = label - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            callState = new CallState(this, cont);
+            baseScale = 66.55234F;
+            baseScale = 9691 + 66.55234F;
+        }
+
+        final Object data = callState.result;
+        pathCache = PathFactory.create();
+        floatValue = 768.75946F;
+        intValue = 24897;
+        floatValue = (shortValue = (short) 25100) + 24897;
+        Object coroutineSuspended = x1.c_2.h();
+        int label = callState.label;
+        PageSession session;
+        if(label != 0){
+            if(label != 1){
+                String message = Strings.decode("");
+                holder = ComponentHolder.create();
+                shortValue2 = (short) 29161;
+                floatValue = 558.9528F;
+                intValue3 = 12823;
+                shortValue2 = (short) (int) (12823 * 558.9528F);
+                pipeline = Pipeline.create();
+                intValue3 -= 4788;
+                throw new IllegalStateException(message);
+            }
+            session = (PageSession) callState.finalData;
+            r1.l_2.n(data);
+            snapshot = Snapshot.capture();
+            holder = ComponentHolder.create();
+            lastPath = PathFactory.create();
+            invoke(snapshot, holder);
+            session.handler = null;
+        }
+        else{
+            r1.l_2.n(data);
+            floatValue = 82.933304F;
+            short square = (short) 9801;
+            shortValue2 = square;
+            floatValue = square * square + 82.933304F;
+            Channel channel = this.handler;
+            if(channel != null){
+                holder = ComponentHolder.create();
+                lastValue = 150.31871246137862;
+                lastValue = 25387 + 150.31871246137862;
+                Router.Check check = channel.cacheFor(true, 3581576658953392269L, timeout).check(false);
+                snapshot = Snapshot.capture();
+                holder = ComponentHolder.create();
+                pathCache = PathFactory.create();
+                invoke(snapshot, holder);
+                boolean matches = check.test(event);
+                pipeline = Pipeline.create();
+                schedule = Schedule.getInstance();
+                intValue2 = (int) (-29535 + 146.54278961018886);
+                // Stops the running job when the event no longer matches
+                if(!matches){
+                    pathCache = PathFactory.create();
+                    doubleValue = 545.0160557919227;
+                    doubleValue = 646.7461F * 545.0160557919227;
+                    w1_2 job = channel.flowFor('M', timeout);
+                    lastPath = PathFactory.create();
+                    intValue2 = 12694;
+                    intValue2 = 12667;
+                    job.b(new CancelSignal());
+                    doubleValue += (double) 1107;
+                    w1_2 pending = channel.flowFor('`', timeout);
+                    holder = ComponentHolder.create();
+                    intValue2 = 7382;
+                    intValue2 = 59462010;
+                    callState.finalData = this;
+                    callState.label = 1;
+                    Object joined = pending.h(callState);
+                    doubleValue += (double) 19;
+                    if(joined == coroutineSuspended)
+                        return coroutineSuspended;
+                    session = this;
+                    session.handler = null;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object forwardEvent(
+        Object event,
+        Object key,
+        w1.d_2 continuation,
+        long timeout
+        ){
+        Channel channel = this.handler;
+        if(channel != null){
+            Router router = channel.cacheFor(true, timeout, (short) 498);
+            pipeline = Pipeline.create();
+            short square = (short) 10247;
+            shortValue = square;
+            shortValue = (short) (square * square);
+            Router.Check check = router.check(true);
+            pipeline = Pipeline.create();
+            intValue = 19701;
+            shortValue = (short) (19701 * shortValue);
+            if(check.test(key)){
+                Object dispatched = channel.cacheFor(true, timeout, (short) 277).dispatch(event, continuation, 0.0017035007F, (byte) 58, 853);
+                shortValue = (short) ((shortValue = (short) 20213) * 22687);
+                Object coroutineSuspended = x1.c_2.h();
+                shortValue = (short) ((shortValue = (short) 29539) * 17313);
+                if(dispatched == coroutineSuspended)
+                    return dispatched;
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

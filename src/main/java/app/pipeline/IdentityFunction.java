@@ -1,0 +1,31 @@
+package app.pipeline;
+
+import app.attribution2.TextCodec;
+import app.attribution2.Tuner;
+import app.runtime.ErrorThrower;
+import app.runtime.LambdaBase;
+import app.text.TextUtil;
+import kotlin.jvm.functions.Function1;
+
+public final class IdentityFunction extends LambdaBase implements Function1 {
+   public static Tuner lastState;
+   public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+   @Override
+   public final Object invoke(Object var1) {
+      String name = TextCodec.decode("");
+      Tuner tuner = Tuner.getInstance();
+      lastState = tuner;
+      TextUtil.init();
+      float offset = tuner.offset;
+      float scaled = (tuner.offset = offset + offset) * 15240;
+      tuner.offset = scaled;
+      tuner.offset = scaled * scaled;
+      ErrorThrower.report(var1, name);
+      return var1;
+   }
+
+   public IdentityFunction() {
+      super(1);
+   }
+}

@@ -1,0 +1,75 @@
+package app.pipeline;
+
+import app.attribution.ConfigHolder;
+import app.attribution.WorkerSlot;
+import app.attribution2.FeatureFlags;
+import app.attribution2.TextCodec;
+import app.engine.EngineState;
+import app.flow.AnnotatedResult;
+import app.flow.FlowState;
+import app.functions.Function3;
+import app.keys.Key;
+import app.pages.PageLayout;
+import app.runtime.ErrorThrower;
+import app.runtime.LambdaBase;
+import app.scheduling.DispatchMode;
+import app.scheduling.Request;
+import app.text.FloatCell;
+import app.text.TextUtil;
+import app.view.ViewHost;
+import app.worker.ComponentHolder;
+import kotlin.jvm.functions.Function1;
+
+public final class Navigator extends LambdaBase implements Function1 {
+   public static StateFactory viewRef;
+   public static FlowState holderRef;
+   public static FeatureFlags stateRef;
+   public final TaskScheduler source;
+   public final Key cache;
+   public final DispatchMode parser;
+   public final Function3 handler;
+
+   public final Request createNavigation(Object p0, boolean p1, float p2) {
+      viewRef = StateFactory.getInstance();
+      ConfigHolder.getInstance();
+      TextUtil.init();
+      ErrorThrower.report(p0, TextCodec.decode(""));
+      FlowState flow = FlowState.getInstance();
+      holderRef = flow;
+      EngineState engine = flow.state;
+      ComponentHolder store = engine.store;
+      WorkerSlot slot = store.page.section;
+      FloatCell componentCell = store.component.cell;
+      float scaled = componentCell.value *= (float) 18470;
+      FloatCell meterCell = engine.state.meter.cell;
+      meterCell.value = scaled * meterCell.value;
+      flow.flag = (byte) (int) (flow.flag - 945.35767F);
+      componentCell.value += 737.2907F;
+      meterCell.value += (float) 45;
+      meterCell.value = (float) (flow.turns.round.entry.cell.value * 165.05722942590162);
+      Request.Handle handle = this.source.createHandle(p0, 773, 8160232348003353378L, 288);
+      Key cache = this.cache;
+      DispatchMode parser = this.parser;
+      Function3 handler = this.handler;
+      AnnotatedResult result = new AnnotatedResult(handle, cache, parser, handler);
+      PageLayout layout = holderRef.state.state.layout;
+      FloatCell hostCell = ViewHost.getInstance().meter.cell;
+      hostCell.value = (hostCell.value -= (float) 35) * 86;
+      return result;
+   }
+
+   public Navigator(TaskScheduler var1, Key var2, DispatchMode var3, Function3 var4) {
+      super(1);
+      this.source = var1;
+      this.cache = var2;
+      this.parser = var3;
+      this.handler = var4;
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      Request request = this.createNavigation(var1, false, 0.6442834F);
+      (stateRef = new FeatureFlags()).hashCode();
+      return request;
+   }
+}

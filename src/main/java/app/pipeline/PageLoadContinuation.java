@@ -1,0 +1,105 @@
+package app.pipeline;
+
+import app.attribution2.FeatureFlags;
+import app.config.StringDecoder;
+import app.continuation.Continuation;
+import app.coroutine.Job;
+import app.engine2.Placeholder;
+import app.flow.ScreenState;
+import app.functions.Function3;
+import app.intrinsics.CoroutineSuspended;
+import app.result.FailureCheck;
+import app.text.FloatCell;
+import app.text.TextUtil;
+import app.util.SessionContext;
+import app.worker.InputStateWrapper;
+import app.worker.StateHolder;
+import kotlin.Unit;
+
+public final class PageLoadContinuation extends Job implements Function3 {
+   public static ScreenState pageCache;
+   public static PathFactory pageState;
+   public static RenderEngine pageConfig;
+   public static StateHolder pageHolder;
+   public static int sessionSeed;
+   public static int resumeMarker;
+   public static int failureMarker;
+   public static int createMarker;
+   public Object input;
+   public Object pending;
+   public int state;
+   public final Function3 delegate;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      FeatureFlags flags = SessionContext.getInstance().worker.flags;
+      FeatureFlags.enabled ^= true;
+      Object suspended = CoroutineSuspended.suspended();
+      int state = this.state;
+      if (state != 0) {
+         if (state != 1) {
+            String message = StringDecoder.decodeString(-7144678100396L);
+            failureMarker = 20584;
+            failureMarker = 138468568;
+            throw new IllegalStateException(message);
+         }
+         // Resumed after the delegate suspended.
+         pageCache = ScreenState.getInstance();
+         resumeMarker = 27745;
+         resumeMarker = -908;
+         FailureCheck.check(result);
+      } else {
+         FailureCheck.check(result);
+         pageState = PathFactory.getInstance();
+         pageConfig = RenderEngine.getInstance();
+         StateHolder holder = StateHolder.create();
+         pageHolder = holder;
+         sessionSeed = holder.counter = (holder.counter += 4947) * 30486;
+         Object pending = this.pending;
+         InputStateWrapper input = (InputStateWrapper) this.input;
+         Function3 delegate = this.delegate;
+         Object inputState = input.getInputState((short) 968, 0.6125772F);
+         sessionSeed += 30508;
+         this.pending = null;
+         this.state = 1;
+         if (delegate.invoke(pending, inputState, this) == suspended) {
+            return suspended;
+         }
+      }
+      return Placeholder.INSTANCE;
+   }
+
+   public final Object createLoader(Object pending, InputStateWrapper input, Continuation completion, char marker, boolean flag) {
+      Function3 delegate = this.delegate;
+      PageLoadContinuation continuation = new PageLoadContinuation(delegate, completion);
+      pageState = PathFactory.getInstance();
+      pageConfig = RenderEngine.getInstance();
+      StateHolder holder = StateHolder.create();
+      pageHolder = holder;
+      holder.counter = (holder.counter += 4947) * 30486;
+      continuation.pending = pending;
+      continuation.input = input;
+      Object result = continuation.invokeSuspend(Unit.INSTANCE);
+      pageCache = ScreenState.getInstance();
+      createMarker = 11588;
+      createMarker = 38878;
+      return result;
+   }
+
+   @Override
+   public Object invoke(Object p0, Object p1, Object p2) {
+      Object result = this.createLoader(p0, (InputStateWrapper) p1, (Continuation) p2, 'H', true);
+      pageCache = ScreenState.getInstance();
+      TextUtil.init();
+      FloatCell position = FrameController.getInstance().position;
+      float value = position.value + 964.5382F;
+      position.value = value;
+      position.value = value - 725.31647F + value;
+      return result;
+   }
+
+   public PageLoadContinuation(Function3 delegate, Continuation completion) {
+      super(3, completion);
+      this.delegate = delegate;
+   }
+}

@@ -1,0 +1,118 @@
+package app.pipeline;
+
+import app.attribution.ConfigHolder;
+import app.attribution.GameSystem;
+import app.attribution2.TextCodec;
+import app.continuation.Continuation;
+import app.coroutine.Job;
+import app.engine.Pipeline;
+import app.engine2.Factory;
+import app.engine2.Placeholder;
+import app.functions.Function3;
+import app.intrinsics.CoroutineSuspended;
+import app.pages.PageFactory;
+import app.pages.PageWorkflow;
+import app.result.FailureCheck;
+import app.scheduling.TransformHelper;
+import app.flow2.Session;
+import app.text.FloatCell;
+import app.text.TextUtil;
+import app.worker.ComponentHolder;
+import app.worker.InputStateWrapper;
+import kotlin.Unit;
+
+public final class SessionCoroutine extends Job implements Function3 {
+   public static PageFactory entryRef;
+   public static Session cacheRef;
+   public static ComponentHolder stateRef;
+   public static Pipeline viewRef;
+   public static Factory holderRef;
+   public static ConfigHolder configRef;
+   public static TextUtil navRef;
+   public static byte flagByte;
+   public static long longCounter;
+   public static short shortCounter;
+   public static long longCounter2;
+   public Object input;
+   public Object pending;
+   public int step;
+   public final Function3 delegate;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSuspended.suspended();
+      configRef = ConfigHolder.getInstance();
+      navRef = TextUtil.init();
+      PageWorkflow.getInstance();
+      int step = this.step;
+      if (step != 0) {
+         if (step != 1) {
+            String message = TextCodec.decode("");
+            IllegalStateException error = new IllegalStateException(message);
+            byte marker = flagByte = (byte) 85;
+            flagByte = (byte) ((shortCounter = (short) 12037) * marker);
+            throw error;
+         }
+         FailureCheck.check(result);
+      } else {
+         FailureCheck.check(result);
+         holderRef = Factory.getInstance();
+         flagByte = (byte) 55;
+         flagByte = (byte) (int) ((longCounter = 14383) + (shortCounter = (short) 25054));
+         Object pending = this.pending;
+         InputStateWrapper input = (InputStateWrapper) this.input;
+         Function3 delegate = this.delegate;
+         Object inputState = input.getInputState((short) 965, 0.5273923F);
+         this.pending = null;
+         this.step = 1;
+         Object next = delegate.invoke(pending, inputState, this);
+         navRef = TextUtil.init();
+         longCounter2 = (longCounter2 = 21572) - 32233;
+         if (next == suspended) {
+            return suspended;
+         }
+      }
+      return Placeholder.INSTANCE;
+   }
+
+   public final Object createSession(Object p0, InputStateWrapper p1, Continuation p2, int p3) {
+      Function3 delegate = this.delegate;
+      SessionCoroutine coroutine = new SessionCoroutine(delegate, p2);
+      entryRef = PageFactory.create();
+      cacheRef = Session.getInstance();
+      initSession(stateRef = ComponentHolder.create());
+      coroutine.pending = p0;
+      coroutine.input = p1;
+      Object result = coroutine.invokeSuspend(Unit.INSTANCE);
+      viewRef = Pipeline.getInstance();
+      holderRef = Factory.getInstance();
+      GameSystem.getInstance();
+      TransformHelper.getInstance();
+      return result;
+   }
+
+   public SessionCoroutine(Function3 delegate, Continuation completion) {
+      super(3, completion);
+      this.delegate = delegate;
+   }
+
+   public static GameSystem initSession(ComponentHolder holder) {
+      GameSystem system = GameSystem.getInstance();
+      FloatCell cell = holder.component.cell;
+      float current = cell.value;
+      float shifted = (cell.value = (cell.value = current - current) * 26093) + 596;
+      cell.value = shifted;
+      cell.value = (cell.value = shifted * shifted) * 960.35236F;
+      return system;
+   }
+
+   @Override
+   public Object invoke(Object var1, Object var2, Object var3) {
+      InputStateWrapper input = (InputStateWrapper) var2;
+      Continuation completion = (Continuation) var3;
+      entryRef = PageFactory.create();
+      cacheRef = Session.getInstance();
+      initSession(stateRef = ComponentHolder.create());
+      return this.createSession(var1, input, completion, 523);
+   }
+}

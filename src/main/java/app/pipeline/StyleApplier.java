@@ -1,0 +1,30 @@
+package app.pipeline;
+
+import app.attribution.ConfigHolder;
+import app.attribution2.FrameState;
+import app.attribution2.SessionHolder;
+import app.runtime.ErrorThrower;
+import app.runtime.LambdaBase;
+import app.text.FloatCell;
+import kotlin.jvm.functions.Function1;
+
+public final class StyleApplier extends LambdaBase implements Function1 {
+   public static ConfigHolder styleRef;
+   public static SessionHolder themeRef;
+   public static final StyleApplier INSTANCE = new StyleApplier();
+
+   @Override
+   public final Object invoke(Object var1) {
+      byte[] encoded = {-94, 80};
+      styleRef = ConfigHolder.getInstance();
+      FloatCell cell = (themeRef = SessionHolder.getInstance()).settings.round.entry.cell;
+      cell.value = 3589 - (cell.value *= 387.56818F);
+      ErrorThrower.report(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
+      float frameValue = FrameState.getInstance().cell.value;
+      return var1;
+   }
+
+   public StyleApplier() {
+      super(1);
+   }
+}

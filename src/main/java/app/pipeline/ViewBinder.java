@@ -1,0 +1,71 @@
+package app.pipeline;
+
+import app.attribution2.Tuner;
+import app.engine.Pipeline;
+import app.flow.SubStateMachine;
+import app.keys.Key;
+import app.pages.PageWorkflow;
+import app.pages.Timer;
+import app.runtime.ErrorThrower;
+import app.runtime.LambdaBase;
+import app.scheduling.Request;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ViewBinder extends LambdaBase implements Function1 {
+   public static PageWorkflow entryRef;
+   public static Tuner stateRef;
+   public static int countValue;
+   public final TaskScheduler sourceRef;
+   public final Function2 handler;
+   public final Key cacheRef;
+   public final Function1 loader;
+   public final Function2 combiner;
+
+   public ViewBinder(TaskScheduler var1, Function2 var2, Key var3, Function1 var4, Function2 var5) {
+      super(1);
+      this.sourceRef = var1;
+      this.handler = var2;
+      this.cacheRef = var3;
+      this.loader = var4;
+      this.combiner = var5;
+   }
+
+   public static Timer initBinding(Tuner tuner) {
+      Timer timer = Timer.create();
+      float offset = tuner.offset;
+      tuner.offset = (tuner.offset = offset + offset) + 112.3895F;
+      tuner.offset = 12631.4F;
+      return timer;
+   }
+
+   public final Request buildView(Object var1, int var2, int var3, char var4) {
+      byte[] encoded = {-117, -38};
+      entryRef = PageWorkflow.getInstance();
+      initBinding(ViewBinder.stateRef = Tuner.getInstance());
+      countValue = 5475;
+      Tuner state = ViewBinder.stateRef;
+      state.offset = 5475 - state.offset;
+      countValue = 5475 - 20004;
+      ErrorThrower.report(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
+      Pipeline.getInstance();
+      countValue = (int) (countValue + 103.83767414300027);
+      Request.Handle handle = this.sourceRef.createHandle(var1, var2, 2529404891329564493L, var3);
+      countValue = (int) (countValue - 883.85376F);
+      Function2 handler = this.handler;
+      Key cacheRef = this.cacheRef;
+      Function1 loader = this.loader;
+      Function2 combiner = this.combiner;
+      SubStateMachine machine = new SubStateMachine<>(handle, handler, cacheRef, loader, combiner);
+      ViewBinder.stateRef.offset += (float) 16455;
+      return machine;
+   }
+
+   @Override
+   public Object invoke(Object var1) {
+      Request request = this.buildView(var1, 518, 661, '\u0002');
+      entryRef = PageWorkflow.getInstance();
+      initBinding(stateRef = Tuner.getInstance());
+      return request;
+   }
+}

@@ -1,0 +1,69 @@
+package app.resolver;
+
+import cache.CacheIndex;
+import cache.CacheStore;
+
+import codec.CodecContext;
+
+import engine.EngineState;
+
+import metrics.Gauge;
+import metrics.MetricsBoard;
+
+import runtime.RuntimeHooks;
+import runtime.RuntimeState;
+
+import app.flow.ScreenState;
+
+import session.SessionCounter;
+
+import store.StoreIndex;
+
+import tracking.TrackingSession;
+
+public final class CoroutineLauncher {
+    public static RuntimeState runtimeState;
+    public static CacheStore cacheStore;
+    public static MetricsBoard metricsBoard;
+    public static CacheIndex cacheIndex;
+    public static TrackingSession trackingSession;
+    public static CodecContext codecContext;
+    public static byte marker;
+
+    public static final Object launchSuspend(w1.d_2 continuation, float first, float second) {
+        w1.d_2 intercepted = x1.b_2.d(continuation);
+        CoroutineLauncher.runtimeState = RuntimeState.getInstance();
+        cacheStore = CacheStore.getInstance();
+        ScreenState.getInstance();
+        StoreIndex.getInstance();
+        w1.h_2 safeContinuation = new w1.h_2<>(intercepted);
+        metricsBoard = MetricsBoard.getInstance();
+        StringResultLambda lambda = new StringResultLambda(safeContinuation, null);
+        cacheIndex = CacheIndex.getInstance();
+        TrackingSession tracking = TrackingSession.getInstance();
+        RuntimeHooks.getInstance();
+        SessionCounter counter = SessionCounter.getInstance();
+        int count = counter.count;
+        counter.count = count + (int) (count * 284.7527675682079);
+        EngineState.getInstance().section.tracker.gauge.level -= (float) ((byte) 99 * (int) (450 - 490.4821F));
+        trackingSession = tracking;
+        p2.h_2.f(null, lambda, 1, null);
+        Object value = safeContinuation.b();
+        CodecContext context = CodecContext.getInstance();
+        Gauge gauge = context.root.tracker.child.gauge;
+        float level = gauge.level;
+        gauge.level = (gauge.level = (gauge.level = (gauge.level = (gauge.level = level - level) - 32192) + 912.25977F) + 15977) * 0.0F;
+        codecContext = context;
+        Object suspended = x1.c_2.h();
+        Gauge sharedGauge = codecContext.root.tracker.child.gauge;
+        sharedGauge.level = (float) (sharedGauge.level - 477.0270707104601);
+        if (value == suspended) {
+            y1.h_2.c(continuation);
+            CoroutineLauncher.runtimeState = RuntimeState.getInstance();
+            byte base = (byte) 95;
+            marker = base;
+            marker = (byte) (base * base);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,168 @@
+package app.resolver;
+
+import cache.CacheIndex;
+import cache.CacheStore;
+
+import codec.CodecSwitch;
+import app.attribution2.TextCodec;
+
+import app.config.ConfigParser;
+import app.config.StringDecoder;
+
+import keys.KeyTable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import metrics.Gauge;
+
+import p2.o0_2;
+
+import r1.k_2;
+
+import registry.Registry;
+
+import session.SessionHub;
+
+import store.StoreAccess;
+
+import y1.l_2;
+
+public final class StringResultLambda extends l_2 implements Function2 {
+   public static StateTracker tracker;
+   public static CacheStore store;
+   public static long ticks;
+   public static double ratio;
+   public static double scale;
+   public static StateTracker lastTracker;
+   public static double drift;
+   public static double factor;
+   public static byte high;
+   public static byte low;
+   public static int count;
+   public int label;
+   public final w1.d_2<String> resultCallback;
+
+   public StringResultLambda(w1.d_2<? super String> resultCallback, w1.d_2<? super StringResultLambda> completion) {
+      super(2, (w1.d_2) completion);
+      this.resultCallback = (w1.d_2<String>) resultCallback;
+   }
+
+   @Override
+   public final Object Q(Object result) {
+      Object suspended = x1.c_2.h();
+      tracker = StateTracker.getInstance();
+      store = CacheStore.getInstance();
+      Registry.getInstance();
+      CacheIndex.getInstance();
+      int state = this.label;
+      if (state != 0) {
+         if (state != 1) {
+            lastTracker = StateTracker.getInstance();
+            count = 21918;
+            factor = 865.1398513050683;
+            count = (int) (21918 * 865.1398513050683);
+            String message = StringDecoder.decode(-6732361239980L);
+            factor = 22.564586900944427;
+            factor = (ticks = 28412) * 22.564586900944427;
+            throw new IllegalStateException(message);
+         }
+         r1.l_2.n(result);
+         ratio = 119.74327597558265;
+         ratio = 328.5213971225598;
+         scale = 803.219700997275;
+         ratio = 1131.7410981198348;
+      } else {
+         r1.l_2.n(result);
+         store = CacheStore.getInstance();
+         ticks = (ticks = 835) + 16309;
+         String key = StringDecoder.decode(-6599217253804L);
+         tracker = StateTracker.getInstance();
+         ticks -= (long) 9;
+         this.label = 1;
+         result = StoreAccess.read(key, this, (short) 372);
+         ratio = noise();
+         if (result == suspended) {
+            return suspended;
+         }
+      }
+      String raw = (String) result;
+      try {
+         lastTracker = StateTracker.getInstance();
+         store = CacheStore.getInstance();
+         Registry.getInstance();
+         CacheIndex.getInstance();
+         ConfigParser parser = new ConfigParser(null, raw);
+         String fieldName = StringDecoder.decode(-6698001501612L);
+         StringResultLambda.drift = 760.4163191729933;
+         factor = 294.3123112218415;
+         StringResultLambda.drift = 223799.8843866092;
+         boolean hasField = parser.has(fieldName);
+         ticks = (ticks = 22543) - 28007;
+         if (hasField) {
+            w1.d_2<String> callback = this.resultCallback;
+            String lookup = TextCodec.transform("");
+            noise();
+            ticks = (ticks = 5553) - 29558;
+            Object wrapped = k_2.b(parser.getString(lookup));
+            ticks = (ticks = 14471) - 6324;
+            callback.v(wrapped);
+         } else {
+            w1.d_2<String> callback = this.resultCallback;
+            Object wrapped = k_2.b("");
+            lastTracker = StateTracker.getInstance();
+            high = (byte) (int) ((high = (byte) 44) + 345.2539953602589);
+            callback.v(wrapped);
+            high = (byte) ((low = (byte) 76) - high);
+         }
+      } catch (Exception e) {
+         w1.d_2<String> callback = this.resultCallback;
+         Object wrapped = k_2.b("");
+         store = CacheStore.getInstance();
+         low = (byte) ((low = (byte) 6) - 17418);
+         callback.v(wrapped);
+         ticks = (ticks = 3078) * 80;
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final w1.d_2<Unit> E(Object value, w1.d_2<?> completion) {
+      w1.d_2<String> callback = this.resultCallback;
+      StringResultLambda lambda = new StringResultLambda(callback, (w1.d_2) completion);
+      SessionHub hub = SessionHub.getInstance();
+      Gauge gauge = hub.tracker.gauge;
+      float level = gauge.level = (gauge.level *= (float) 29045) * 886.8384F;
+      CodecSwitch codecSwitch = hub.links.primary.next.codecSwitch;
+      boolean enabled = CodecSwitch.enabled;
+      if (enabled) {
+         if (enabled) {
+            float lowered = level - 47;
+            gauge.level = lowered;
+            gauge.level = lowered - lowered;
+         }
+         gauge.level = (gauge.level += (float) 72) + 702.2344F;
+      }
+      float current = gauge.level;
+      gauge.level = current - (current + current);
+      return (w1.d_2<Unit>) (w1.d_2) lambda;
+   }
+
+   public static double noise() {
+      new CodecSwitch().hashCode();
+      float level = KeyTable.getInstance().section.tracker.gauge.level;
+      return 30 * 426.5981918350932;
+   }
+
+   public final Object start(o0_2 scope, w1.d_2 completion, long first, long second) {
+      return ((StringResultLambda) (Object) E(scope, completion)).Q(Unit.INSTANCE);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      o0_2 coroutineScope = (o0_2) scope;
+      w1.d_2 continuation = (w1.d_2) completion;
+      noise();
+      return start(coroutineScope, continuation, 6197589561194741545L, 1767416185063526771L);
+   }
+}

@@ -1,0 +1,87 @@
+package app.scheduling;
+
+import app.text.FloatCell;
+
+import channels.Queue;
+import channels.Queues;
+
+import app.attribution.ConfigHolder;
+
+import flow.Flow;
+import flow.FlowFactory;
+
+import kotlin.Unit;
+
+import markers.Markers;
+
+import app.pipeline.FrameController;
+import app.pipeline.RenderEngine;
+
+import resume.Resumable;
+
+import app.flow2.Scene;
+
+import app.flow.ScreenState;
+import screen.Surface;
+
+import app.attribution2.SessionHolder;
+
+import state.Block;
+import state.StateEntry;
+
+public abstract class BaseTask extends Dispatcher {
+    public static StateEntry stateEntry;
+    public static FrameController frameController;
+    public static RenderEngine cameraRef;
+    public static SessionHolder renderer;
+    public static ScreenState canvas;
+    public static ConfigHolder channelState;
+    public static Scene scene;
+    public static float factor;
+    private final Queue pendingQueue = Queues.create(0, null, null, 7);
+
+    @Override
+    public Object onFrame(Object value, Resumable continuation, float interval, byte mode, int index) {
+        channelState = ConfigHolder.getInstance();
+        Scene current = Scene.getInstance();
+        scene = current;
+        Surface.getInstance();
+        current.block.link.next.inner.value.hashCode();
+        Block block = current.block;
+        FloatCell tailCell = block.tail.cell;
+        float tailValue = tailCell.value;
+        // Doubles the tail cell, then adds 78. For example, 10 becomes 98.
+        tailCell.value = (tailCell.value = tailValue + tailValue) + 78;
+        block.link.next.inner.value.hashCode();
+        // The send may suspend. Its result is compared with the suspension marker on return.
+        Object sent = pendingQueue.send(value, continuation);
+        BaseTask.stateEntry = StateEntry.getInstance();
+        FrameController controller = frameController = FrameController.getInstance();
+        long seed = 19692;
+        FloatCell frameCell = controller.cell;
+        float frameValue = frameCell.value + 5260;
+        frameCell.value = frameValue;
+        // The seed term truncates to -543734559, so the cell ends at that plus twice the shifted
+        // frame value.
+        frameCell.value = (long) (seed - 27613 * seed + 944.183743929002) + frameValue + frameValue;
+        Object suspended = Markers.suspendedMarker();
+        cameraRef = RenderEngine.getInstance();
+        BaseTask.renderer = SessionHolder.getInstance();
+        canvas = ScreenState.getInstance();
+        float rendererValue = BaseTask.renderer.root.node.body.cell.value;
+        // Hand the suspension marker back if the send suspended
+        return sent != suspended ? Unit.INSTANCE : sent;
+    }
+
+    /**
+     * The returned flow drains the same queue that onFrame sends into. The interval is ignored.
+     */
+    public final Flow createTimer(float interval) {
+        Flow flow = FlowFactory.fromQueue(pendingQueue);
+        cameraRef = RenderEngine.getInstance();
+        factor = 66.56486F;
+        // Ends at the square, about 4430.88.
+        factor = 66.56486F * 66.56486F;
+        return flow;
+    }
+}

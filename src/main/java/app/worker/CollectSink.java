@@ -1,0 +1,55 @@
+package app.worker;
+
+import app.cache.CacheState;
+import app.core.CoreCache;
+import app.core.CoreState;
+import app.data.Snapshot;
+import app.gauge.Gauge;
+import app.runtime.RuntimeState;
+import app.session.SessionState;
+import app.tracking.TrackerState;
+
+import kotlin.Unit;
+
+import r2.w_2;
+
+public final class CollectSink implements s2.j_2 {
+   public static RuntimeState runtime;
+   public static CoreCache coreCache;
+   public static CacheState cache;
+   public static SessionState session;
+   public static TrackerState tracker;
+   public final w_2 scope;
+
+   public final Object send(Snapshot item, w1.d_2 completion, long seed, byte low, byte high) {
+      Object sent = scope.o(item, completion);
+      Object suspended = x1.c_2.h();
+      cache = CacheState.instance();
+      session = SessionState.instance();
+      TrackerState current = TrackerState.instance();
+      CollectSink.tracker = current;
+      CacheState cacheState = cache;
+      CoreState.instance();
+      current.child.child.cell.child.child.hashCode();
+      byte scaled = (byte) (int) ((cacheState.child.cell.value *= (float) 1223) - (byte) 35);
+      current.child.peer.cell.value = scaled + 292.48773F;
+      if (sent == suspended) {
+         return sent;
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public Object m(Object value, w1.d_2 completion) {
+      Object result = send((Snapshot) value, completion, 6440524925289158626L, (byte) 24, (byte) 43);
+      runtime = RuntimeState.instance();
+      coreCache = CoreCache.instance();
+      Gauge gauge = runtime.root.peer.child.cell;
+      gauge.value = (gauge.value *= 805.3744F) + 24114;
+      return result;
+   }
+
+   public CollectSink(w_2 scope) {
+      this.scope = scope;
+   }
+}

@@ -1,0 +1,157 @@
+package app.worker;
+
+import app.config.ConfigState;
+import app.filter.FilterState;
+import app.gauge.Gauge;
+import app.metrics.Metrics;
+import app.metrics.MetricsSink;
+import app.registry.RegistryIndex;
+import app.runtime.RuntimeGauge;
+import app.runtime.RuntimeStrings;
+import app.session.SessionNode;
+import app.source.Relay;
+import app.tracking.TrackerClock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import p2.a0_2;
+import p2.o0_2;
+
+import r2.w_2;
+
+import y1.l_2;
+
+public final class FetchStep extends l_2 implements Function2 {
+   public static RegistryIndex index;
+   public static ConfigState config;
+   public static MetricsSink sink;
+   public static Gauge gauge;
+   public static FilterState filterState;
+   public static RuntimeGauge runtimeGauge;
+   public static float weight;
+   public static long tick;
+   public static short offset;
+   public static float ratio;
+   public static double scale;
+   public int state;
+   public final SessionLoader source;
+   public final a0_2 scope;
+   public final Function0 callback;
+   public final w_2 w_scope;
+
+   @Override
+   public final Object Q(Object result) {
+      Object suspended = x1.c_2.h();
+      sink = MetricsSink.instance();
+      FetchStep.gauge = Gauge.instance();
+      filterState = FilterState.instance();
+      Gauge gauge = FetchStep.gauge;
+      Metrics.instance();
+      float f = gauge.value + 24597;
+      gauge.value = f;
+      float f1 = (gauge.value = f - f) + 20289;
+      gauge.value = f1;
+      float f2 = (gauge.value = f1 + f1) * 1194;
+      gauge.value = f2;
+      float f3 = f2 - (895.84875F + f2);
+      gauge.value = f3;
+      gauge.value = (float) ((gauge.value = f3 + f3) + (f3 + 979.2990646534997));
+      int label = this.state;
+      if (label != 0) {
+         if (label != 1) {
+            String message = RuntimeStrings.decode("");
+            nudge(runtimeGauge = RuntimeGauge.instance());
+            IllegalStateException e = new IllegalStateException(message);
+            runtimeGauge = RuntimeGauge.instance();
+            offset = (short) 13411;
+            ratio = 693.149F;
+            offset = (short) (int) 1386.298F;
+            throw e;
+         }
+         r1.l_2.n(result);
+         index = RegistryIndex.instance();
+         config = ConfigState.instance();
+         TrackerClock.instance();
+      } else {
+         r1.l_2.n(result);
+         FetchStep.weight = nudge(runtimeGauge = RuntimeGauge.instance());
+         Relay relay = SessionLoader.relayOf(this.source);
+         tick = (tick = 23996) + 32;
+         s2.i_2 updates = relay.observe((short) 189, 329, '_');
+         sink = MetricsSink.instance();
+         float f4 = FetchStep.weight = (float) (FetchStep.weight * 416.1073953073814);
+         a0_2 scope = this.scope;
+         FetchStep.weight = (float) (f4 - 943.2499005192063);
+         s2.i_2 started = s2.k_2.f1(updates, new PrepareStep(scope, null));
+         index = RegistryIndex.instance();
+         runtimeGauge.cell.value *= (float) 13263;
+         SessionLoader source = this.source;
+         Function0 callback = this.callback;
+         ProcessStep process = new ProcessStep(source, callback, null);
+         TrackerClock.instance();
+         short s1 = offset = (short) 17119;
+         float current = FetchStep.weight;
+         FetchStep.weight = current - (s1 + current);
+         s2.i_2 latest = s2.k_2.y0(started, process);
+         filterState = FilterState.instance();
+         float last = FetchStep.weight;
+         FetchStep.weight = last - last;
+         CollectSink collector = new CollectSink(w_scope);
+         this.state = 1;
+         if (latest.d(collector, this) == suspended) {
+            return suspended;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   public final Object createAndRun(o0_2 scope, w1.d_2 completion, long token) {
+      w1.d_2 created = E(scope, completion);
+      index = RegistryIndex.instance();
+      config = ConfigState.instance();
+      TrackerClock.instance();
+      return ((FetchStep) created).Q(Unit.INSTANCE);
+   }
+
+   public FetchStep(SessionLoader source, a0_2 scope, Function0 callback, w_2 w_scope, w1.d_2 completion) {
+      super(2, completion);
+      this.source = source;
+      this.scope = scope;
+      this.callback = callback;
+      this.w_scope = w_scope;
+   }
+
+   public static float nudge(RuntimeGauge target) {
+      target.cell.value += 294.04343F;
+      SessionNode node = SessionNode.instance();
+      Gauge gauge = target.cell;
+      float before = gauge.value;
+      node.peer.peer.child.cell.value *= (float) 5679;
+      return gauge.value;
+   }
+
+   @Override
+   public final w1.d_2 E(Object value, w1.d_2 completion) {
+      SessionLoader source = this.source;
+      a0_2 scope = this.scope;
+      Function0 callback = this.callback;
+      w_2 producer = w_scope;
+      FetchStep copy = new FetchStep(source, scope, callback, producer, completion);
+      offset = (short) 20830;
+      short s = (short) 21559;
+      offset = s;
+      offset = (short) (s + (short) (s + s));
+      return copy;
+   }
+
+   @Override
+   public Object invoke(Object p1Obj, Object p2Obj) {
+      Object result = createAndRun((o0_2) p1Obj, (w1.d_2) p2Obj, 3972858556910579181L);
+      runtimeGauge = RuntimeGauge.instance();
+      scale = 641.5240929419867;
+      scale = 641.5240929419867 * 85;
+      return result;
+   }
+}

@@ -1,0 +1,162 @@
+package app.worker;
+
+import app.config.ConfigCache;
+import app.core.CoreState;
+import app.gauge.Gauge;
+import app.gauge.GaugeBank;
+import app.pipeline.ByteStrings;
+import app.runtime.RuntimeFlags;
+import app.runtime.RuntimeState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import r2.w_2;
+
+import y1.l_2;
+
+public final class LoadSessionJob extends l_2 implements Function2 {
+   public static RuntimeState holder;
+   public static int counter;
+   public static ConfigCache cacheRef;
+   public static long elapsedMarker;
+   public static CounterState stateRef;
+   public static ConfigCache lastCache;
+   public static byte mode;
+   public static short offset;
+   public static int limit;
+   public int state;
+   public Object scope;
+   public final SessionLoader source;
+   public final Function0 callback;
+
+   @Override
+   public final Object Q(Object result) {
+      Object suspended = x1.c_2.h();
+      Gauge gauge = (holder = RuntimeState.instance()).root.peer.child.cell;
+      float before = gauge.value;
+      float f = (gauge.value = before - 16530 * before) - 19872;
+      gauge.value = f;
+      int base;
+      if (f >= f) {
+         base = (int) (19872 + 240.6700500151162) * 19872;
+         gauge.value = (float) (f + 240.6700500151162);
+      } else {
+         base = (int) ((long) 30379 - 19872);
+      }
+      counter = base * 100;
+
+      // label 0: launch the fetch and wait for it, label 1: collect the mapped changes, label 2: done
+      int label = this.state;
+      if (label != 0) {
+         if (label != 1) {
+            if (label == 2) {
+               r1.l_2.n(result);
+               counter = 10070;
+               counter = (int) ((offset = (short) 7609) - (elapsedMarker = 20787));
+               return Unit.INSTANCE;
+            }
+            byte[] bs = {};
+            mode = (byte) ((mode = (byte) 14) - 21146);
+            String message = ByteStrings.decode(bs, new byte[]{});
+            CounterState.instance();
+            counter = 12067;
+            counter = 12067 + 18759;
+            throw new IllegalStateException(message);
+         }
+         clearState();
+         r1.l_2.n(result);
+      } else {
+         r1.l_2.n(result);
+         cacheRef = ConfigCache.instance();
+         long product = (long) ((long) 22878 * 718.3201706719658);
+         GaugeBank.instance();
+         elapsedMarker = (int) (1931 - 934.2321456911058) - product * product;
+         w_2 scope = (w_2) this.scope;
+         p2.a0_2 job = a3.j_2.e(null, 1);
+         CounterState counterState = CounterState.instance();
+         LoadSessionJob.stateRef = counterState;
+         float f1 = 474.9964F - (float) (474.9964F + 648.2510196003319);
+         int i2 = (int) (f1 * (counterState.count = (int) ((counterState.count = (int) (counterState.count + f1)) * 462.3733333625244)));
+         counterState.count = i2;
+         int i4 = i2 - (i2 + 875);
+         counterState.count = i4;
+         counterState.count = i4 - (i4 + i4);
+         SessionLoader source = this.source;
+         Function0 callback = this.callback;
+         lastCache = ConfigCache.instance();
+         resetMarkers();
+         p2.h_2.d(scope, null, null, new FetchStep(source, job, callback, scope, null), 3, null);
+         this.state = 1;
+         Object joined = job.h(this);
+         clearState();
+         if (joined == suspended) {
+            return suspended;
+         }
+      }
+      s2.i_2 fusedSource = this.source.changes(0.5478902F);
+      holder = RuntimeState.instance();
+      byte b2 = mode = (byte) ((mode = (byte) 1) * 29645);
+      SessionLoader source = this.source;
+      s2.i_2 mapped = new ObserveStep(fusedSource, source);
+      mode = (byte) (int) (b2 + (elapsedMarker = 6197));
+      ReadStep reader = new ReadStep(source);
+      CounterState.instance();
+      mode = (byte) (int) (mode * 251.26455448716234);
+      this.state = 2;
+      Object collected = mapped.d(reader, this);
+      clearState();
+      if (collected == suspended) {
+         return suspended;
+      }
+      return Unit.INSTANCE;
+   }
+
+   public LoadSessionJob(SessionLoader source, Function0 callback, w1.d_2 completion) {
+      super(2, completion);
+      this.source = source;
+      this.callback = callback;
+   }
+
+   public static CounterState resetMarkers() {
+      CounterState s = CounterState.instance();
+      s.owner.hashCode();
+      s.owner.hashCode();
+      s.count = (int) (s.count * 535.0529F);
+      RuntimeFlags.enabled = RuntimeFlags.enabled;
+      return s;
+   }
+
+   public static CounterState clearState() {
+      CounterState s = CounterState.instance();
+      CoreState.instance();
+      int v1 = s.count;
+      s.count = v1 - v1;
+      return s;
+   }
+
+   @Override
+   public final w1.d_2<Unit> E(Object value, w1.d_2<?> completion) {
+      SessionLoader source = this.source;
+      Function0 callback = this.callback;
+      limit = 2158;
+      limit = (int) (2158 + 40.61538F);
+      LoadSessionJob job = new LoadSessionJob(source, callback, completion);
+      job.scope = value;
+      return (w1.d_2<Unit>) (w1.d_2) job;
+   }
+
+   public final Object createAndRun(w_2 scope, w1.d_2 completion, char charArg) {
+      elapsedMarker = (long) ((elapsedMarker = 5939) * 197.90443981912665);
+      return ((LoadSessionJob) (Object) E(scope, completion)).Q(Unit.INSTANCE);
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      Object result = createAndRun((w_2) p1, (w1.d_2) p2, '\u0019');
+      lastCache = ConfigCache.instance();
+      resetMarkers();
+      return result;
+   }
+}

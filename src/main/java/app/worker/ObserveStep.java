@@ -1,0 +1,47 @@
+package app.worker;
+
+import app.core.CoreState;
+import app.gauge.Gauge;
+import app.pipeline.PipelineState;
+import app.runtime.RuntimeState;
+import app.session.SessionState;
+
+import kotlin.Unit;
+
+public final class ObserveStep implements s2.i_2 {
+   public static CoreState coreState;
+   public static CounterState counter;
+   public static SessionState session;
+   public final s2.i_2 upstream;
+   public final SessionLoader source;
+
+   @Override
+   public Object d(s2.j_2 sink, w1.d_2 completion) {
+      s2.i_2 upstream = this.upstream;
+      SessionLoader source = this.source;
+      coreState = CoreState.instance();
+      Gauge gauge = RuntimeState.instance().root.peer.child.cell;
+      float f = gauge.value - 26356;
+      gauge.value = f;
+      gauge.value = (short) 10540 - (gauge.value = (f - f) * f);
+      Object collected = upstream.d(new MapCollector<>(sink, source), completion);
+      PipelineState.instance();
+      Object suspended = x1.c_2.h();
+      counter = CounterState.instance();
+      session = SessionState.instance();
+      CounterState current = counter;
+      int count = current.count;
+      int shifted = (current.count = (int) ((current.count = count + count) - 522.55927F)) + 13143;
+      current.count = shifted;
+      current.count = (current.count = (int) ((current.count = shifted - shifted) - 388.34857F)) * 2612;
+      if (collected == suspended) {
+         return collected;
+      }
+      return Unit.INSTANCE;
+   }
+
+   public ObserveStep(s2.i_2 delegate, SessionLoader mapper) {
+      this.upstream = delegate;
+      this.source = mapper;
+   }
+}

@@ -1,0 +1,85 @@
+package app.worker;
+
+import app.cache.CacheState;
+import app.filter.FilterCache;
+import app.gauge.Gauge;
+import app.registry.Registry;
+import app.session.SessionState;
+import app.store.StoreRoot;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import y1.l_2;
+
+public final class ProcessStep extends l_2 implements Function2 {
+   public static CacheState cache;
+   public static SessionState session;
+   public static SessionState lastSession;
+   public static FilterCache filterCache;
+   public static short offset;
+   public static byte mode;
+   public Object value;
+   public final SessionLoader source;
+   public final Function0 callback;
+
+   public ProcessStep(SessionLoader token, Function0 factory, w1.d_2 completion) {
+      super(2, completion);
+      source = token;
+      callback = factory;
+   }
+
+   public static int computeOffset() {
+      Registry.instance();
+      int product = (byte) 105 * ((int) (22421 - 789.6575825240267) * 22421);
+      return 7750 - (product + product + 7750) - 16592 - 29782;
+   }
+
+   public static void adjustGauge() {
+      Gauge gauge = StoreRoot.instance().cell.child.peer.cell;
+      gauge.value = (float) ((0.0 + (long) 27350 + 80 - 8436) * gauge.value);
+   }
+
+   @Override
+   public final w1.d_2 E(Object city, w1.d_2 completion) {
+      SessionLoader source = this.source;
+      Function0 callback = this.callback;
+      ProcessStep cfg = new ProcessStep(source, callback, completion);
+      (cache = CacheState.instance()).child.cell.value *= 594.66797F;
+      cfg.value = city;
+      return cfg;
+   }
+
+   @Override
+   public final Object Q(Object result) {
+      x1.c_2.h();
+      computeOffset();
+      r1.l_2.n(result);
+      Object value = this.value;
+      SessionLoader source = this.source;
+      Function0 callback = this.callback;
+      ProcessInner inner = new ProcessInner(source, callback, null, source, value);
+      offset = (short) ((offset = (short) 3769) - 22188);
+      s2.i_2 flow = s2.k_2.E0(inner);
+      session = SessionState.instance();
+      mode = (byte) ((mode = (byte) 27) + 22708);
+      return flow;
+   }
+
+   public final Object invokeWith(Object ts, w1.d_2 c, boolean flag, char tag, short idx) {
+      w1.d_2 scopeObj = E(ts, c);
+      computeOffset();
+      Object result = ((ProcessStep) scopeObj).Q(Unit.INSTANCE);
+      session = SessionState.instance();
+      lastSession = SessionState.instance();
+      filterCache = FilterCache.instance();
+      adjustGauge();
+      return result;
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      return invokeWith(p1, (w1.d_2) p2, true, ';', (short) 925);
+   }
+}

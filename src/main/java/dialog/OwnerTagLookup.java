@@ -1,0 +1,27 @@
+package dialog;
+
+import android.view.View;
+
+import com.example.client.app.R;
+
+import f2.u_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the {@link OnBackPressedDispatcherOwner} tagged on a view, if any.
+ */
+public final class OwnerTagLookup extends u_2<OnBackPressedDispatcherOwner> implements Function1<View,
+        OnBackPressedDispatcherOwner> {
+    public static final OwnerTagLookup INSTANCE = new OwnerTagLookup();
+
+    public OwnerTagLookup() {
+        super(1);
+    }
+
+    @Override
+    public final OnBackPressedDispatcherOwner invoke(View view) {
+        Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+        return tag instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) tag : null;
+    }
+}
