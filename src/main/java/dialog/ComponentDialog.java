@@ -10,18 +10,18 @@ import android.view.Window;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import q0.m_2;
-import q0.n0_2;
-import q0.q_2;
-import q0.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Dialog that owns a lifecycle and an OnBackPressedDispatcher.
  */
-public class ComponentDialog extends Dialog implements q_2,
+public class ComponentDialog extends Dialog implements LifecycleOwner,
         OnBackPressedDispatcherOwner {
 
-    private r_2 lifecycleRegistry = null;
+    private LifecycleRegistry lifecycleRegistry = null;
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(
             () -> dispatchBackPressed());
 
@@ -41,7 +41,7 @@ public class ComponentDialog extends Dialog implements q_2,
         if (window == null) {
             throw null;
         }
-        n0_2.b(window.getDecorView(), this);
+        ViewTreeLifecycleOwner.set(window.getDecorView(), this);
         Window window2 = getWindow();
         if (window2 == null) {
             throw null;
@@ -56,7 +56,7 @@ public class ComponentDialog extends Dialog implements q_2,
     }
 
     @Override
-    public final m_2 a() {
+    public final Lifecycle getLifecycle() {
         return ensureLifecycleRegistry();
     }
 
@@ -66,10 +66,10 @@ public class ComponentDialog extends Dialog implements q_2,
         super.addContentView(view, params);
     }
 
-    public final r_2 ensureLifecycleRegistry() {
-        r_2 registry = lifecycleRegistry;
+    public final LifecycleRegistry ensureLifecycleRegistry() {
+        LifecycleRegistry registry = lifecycleRegistry;
         if (registry == null) {
-            registry = new r_2(this);
+            registry = new LifecycleRegistry(this);
             lifecycleRegistry = registry;
         }
         return registry;
@@ -82,27 +82,27 @@ public class ComponentDialog extends Dialog implements q_2,
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.e();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= 33) {
-            onBackPressedDispatcher.f(getOnBackInvokedDispatcher());
+            onBackPressedDispatcher.setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
         }
-        ensureLifecycleRegistry().g(m_2.a.ON_CREATE);
+        ensureLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        ensureLifecycleRegistry().g(m_2.a.ON_RESUME);
+        ensureLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onStop() {
-        ensureLifecycleRegistry().g(m_2.a.ON_DESTROY);
+        ensureLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         lifecycleRegistry = null;
         super.onStop();
     }

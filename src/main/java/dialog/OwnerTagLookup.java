@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.example.client.app.R;
 
-import f2.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the {@link OnBackPressedDispatcherOwner} tagged on a view, if any.
  */
-public final class OwnerTagLookup extends u_2<OnBackPressedDispatcherOwner> implements Function1<View,
+public final class OwnerTagLookup extends Lambda<OnBackPressedDispatcherOwner> implements Function1<View,
         OnBackPressedDispatcherOwner> {
     public static final OwnerTagLookup INSTANCE = new OwnerTagLookup();
 

@@ -3,14 +3,14 @@ package dialog;
 import android.view.View;
 import android.view.ViewParent;
 
-import f2.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a view to its parent view, or null when the parent is not a view.
  */
-public final class ParentFinder extends u_2<View> implements Function1<View, View> {
+public final class ParentFinder extends Lambda<View> implements Function1<View, View> {
     public static final ParentFinder INSTANCE = new ParentFinder();
 
     public ParentFinder() {

@@ -4,8 +4,7 @@ import android.view.View;
 
 import com.example.client.app.R;
 
-import m2.q_2;
-import m2.s_2;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Stores and finds the {@link OnBackPressedDispatcherOwner} of a view tree.
@@ -16,7 +15,7 @@ public final class ViewTreeOnBackPressedDispatcherKt {
      * Returns the first owner tagged on the view or one of its ancestors, or null.
      */
     public static final OnBackPressedDispatcherOwner findOnBackPressedDispatcherOwner(View view) {
-        return s_2.F0(s_2.n1(q_2.l(view, ParentFinder.INSTANCE), OwnerTagLookup.INSTANCE));
+        return SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ParentFinder.INSTANCE), OwnerTagLookup.INSTANCE));
     }
 
     /**

@@ -1,9 +1,11 @@
 package e2;
 
+import kotlin.Function;
+
 /**
  * The interface representing functions with ten arguments.
  */
-public interface a<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends r1.b_2<R> {
+public interface a<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends Function<R> {
     public R x(
         P1 p1, P2 p2, P3 p3, P4 p4, P5 p5,
         P6 p6, P7 p7, P8 p8, P9 p9, P10 p10

@@ -1,8 +1,10 @@
 package e2;
 
+import kotlin.Function;
+
 /**
  * The interface representing functions with nine arguments.
  */
-public interface t_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends r1.b_2<R> {
+public interface t_2<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {
     public R e0(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7, P8 p8, P9 p9);
 }

@@ -1,17 +1,17 @@
 package app.attribution;
 
-import app.continuation.Callback;
+import kotlin.coroutines.Continuation;
 import app.render.RenderQueue;
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActionContinuation extends BaseContinuation {
+public final class ActionContinuation extends ContinuationImpl {
     public static int frameCount;
     public final ActionHandler owner;
     public int state;
     public Object value;
     public Object extra;
     public Object result;
-    public ActionContinuation(ActionHandler handler, Callback continuation) {
+    public ActionContinuation(ActionHandler handler, Continuation continuation) {
         owner = handler;
         super(continuation);
     }

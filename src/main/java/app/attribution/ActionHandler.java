@@ -1,38 +1,40 @@
 package app.attribution;
 
-import app.continuation.Callback;
-import app.config.NullSink;
+import kotlin.coroutines.Continuation;
+import app.worker.InputValue;
 import app.flow.SessionController;
 import app.intrinsics.CoroutineSuspended;
-import app.engine2.Label;
+import app.content.ContentState;
 import app.text.FloatCell;
 import app.result.FailureCheck;
 import app.result.ResultWrapper;
-import app.selection.LookupKey;
+import app.resolver.RequestFlow;
 import app.attribution2.CrashReport;
 import app.attribution2.FeatureFlags;
 import app.attribution2.FlowHolder;
 import app.attribution2.TextCodec;
 import app.state.GameState;
-import app.stream.SuspendFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.view.Action;
 import app.worker.ComponentHolder;
 import app.worker.StateHolder;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.Unit;
 
-public final class ActionHandler<T> implements SuspendFlow {
+public final class ActionHandler<T> implements FlowCollector {
     public final SessionController scope;
     public final String name;
-    public final Callback<String> callback;
+    public final Continuation<String> callback;
 
-    public ActionHandler(SessionController controller, String s, Callback<? super String> continuation) {
+    public ActionHandler(SessionController controller, String s, Continuation<? super String> continuation) {
         scope = controller;
         name = s;
-        callback = (Callback<String>) continuation;
+        callback = (Continuation<String>) continuation;
     }
 
-    public final Object handle(Action action, Callback continuation, float weight, float bias, char c) {
+    public final Object handle(Action action, Continuation continuation, float weight, float bias, char c) {
         ActionContinuation continuation1;
         // A continuation marked as resumed is reused; otherwise a fresh one is started.
         if (continuation instanceof ActionContinuation && ((continuation1 = (ActionContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
@@ -66,14 +68,14 @@ public final class ActionHandler<T> implements SuspendFlow {
                 short base = (short) 26829;
                 marker = base;
                 current.part.ref.value = base + base;
-                if (action instanceof NullSink) {
+                if (action instanceof InputValue) {
                     FlowHolder holder = scope;
                     String itemName = ActionHandler.this.name;
-                    LookupKey key = new LookupKey(itemName);
+                    RequestFlow key = new RequestFlow(itemName);
                     continuation1.value = ActionHandler.this;
                     continuation1.extra = action;
                     continuation1.state = 1;
-                    Object fetched = holder.fetch(key, continuation1, 5361162304625638831L, c);
+                    Object fetched = holder.process(key, continuation1, 5361162304625638831L, c);
                     pool = StateHolder.getInstance();
                     offset = (short) 3366;
                     offset -= 585.2296647365449;
@@ -98,32 +100,35 @@ public final class ActionHandler<T> implements SuspendFlow {
                 throw new IllegalStateException(message);
             }
         }
-        if (action instanceof Label) {
-            Callback target = handler.callback;
-            Label label = (Label) action;
+        if (action instanceof ContentState) {
+            Continuation target = handler.callback;
+            ContentState label = (ContentState) action;
             short start = offset = (short) 27097;
             scale = 761.10736F;
             offset = (short) (int) (scale - start);
             Object wrapped = ResultWrapper.wrap(label.text(c));
             gameState = GameState.getInstance();
             scale *= 541.9427667991714;
-            target.resume(wrapped);
+            target.resumeWith(wrapped);
             total = 12438;
             total -= 30448;
+            // the caller is resumed once: its answer ends the collection
+            throw new CancellationException();
         } else if (action instanceof CrashReport) {
-            Callback target = handler.callback;
+            Continuation target = handler.callback;
             Object wrapped = ResultWrapper.wrap("");
             gameState = GameState.getInstance();
             ratio = 937.8648281398752;
             ratio -= 3628;
             offset = (short) (int) ((offset = (short) 23674) - 24610);
-            target.resume(wrapped);
+            target.resumeWith(wrapped);
+            throw new CancellationException();
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object emit(Object value, Callback continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Object result = handle((Action) value, continuation, 0.7985292F, 0.8591207F, (char) 19);
         scale = 372.69266F;
         scale *= 13647;

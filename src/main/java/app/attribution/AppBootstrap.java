@@ -1,20 +1,20 @@
 package app.attribution;
 
-import app.continuation.Callback;
-import app.continuation.ContinuationWrapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import app.flow.SessionController;
-import app.intrinsics.ContinuationIntercepted;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.intrinsics.CoroutineSuspended;
 import app.text.FloatCell;
 import app.pipeline.FrameController;
-import app.scope.ContextProvider;
-import app.scope.Dispatcher;
-import app.scope.DispatcherHolder;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.scope.LaunchHelper;
-import app.scope.ScopeContext;
-import app.scope.ScopeProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.attribution2.FeatureFlags;
-import app.suspend.SuspendProbe;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import app.scheduling.TransformHelper;
 import app.worker.ComponentHolder;
 
@@ -27,19 +27,19 @@ public final class AppBootstrap {
     public static byte code;
     public static float delay;
 
-    public static final Object launchGame(String s, Callback continuation, short flag) {
-        Callback intercepted = ContinuationIntercepted.intercept(continuation);
-        ContinuationWrapper wrapper = new ContinuationWrapper<>(intercepted);
+    public static final Object launchGame(String s, Continuation continuation, short flag) {
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+        SafeContinuation wrapper = new SafeContinuation<>(intercepted);
         scopeRef = ComponentHolder.getInstance();
         frameRef = FrameController.getInstance();
         Header current = header = Header.getInstance();
         initSession(scopeRef, frameRef, current);
-        CoroutineContext context = ContextProvider.newContext(null, 1);
+        CoroutineContext context = SupervisorKt.SupervisorJob(null);
         initSession(scopeRef, frameRef, header);
-        Dispatcher dispatcher = DispatcherHolder.dispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         initSession(scopeRef, frameRef, header);
         initSession(scopeRef, frameRef, header);
-        ScopeContext scope = ScopeProvider.scopeOf(context.plus(dispatcher));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context.plus(dispatcher));
         initSession(scopeRef, frameRef, header);
         SessionController controller = new SessionController();
         initSession(scopeRef, frameRef, header);
@@ -48,7 +48,7 @@ public final class AppBootstrap {
         LaunchHelper.launch(scope, null, null, job, 3, null);
         byte base = code = (byte) 118;
         code = (byte) (int) (scopeRef.child.ref.value + base);
-        Object result = wrapper.result();
+        Object result = wrapper.getOrThrow();
         initSession(scopeRef, frameRef, header);
         Object suspended = CoroutineSuspended.marker();
         code -= 674.66077F;
@@ -56,7 +56,7 @@ public final class AppBootstrap {
             frameRef = FrameController.getInstance();
             delay = 678.3927F;
             delay = 678.3927F - 9196;
-            SuspendProbe.probe(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }

@@ -10,24 +10,24 @@ import checks.ErrorThrower;
 import app.attribution2.FeatureFlags;
 import app.attribution2.TextCodec;
 
-import coroutine.CompletableContinuation;
-import coroutine.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.Boxing;
-import coroutinesupport.DebugProbes;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import effects.EffectPool;
 import effects.EffectQueue;
 
-import flows.EventFlow;
-import flows.Flows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import gamestate.StateRegistry;
 import gamestate.StateTracker;
 
 import graphics.GraphicsCache;
 
-import intrinsics.ContinuationInterceptors;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import intrinsics.CoroutineIntrinsics;
 
 import result.ResultBox;
@@ -78,8 +78,8 @@ public final class AppBootstrap2 {
       return appKey;
    }
 
-   public static final EventFlow startSession(float scale, short mode) {
-      EventFlow flow = Flows.flow(new SessionFlowBlock(null));
+   public static final Flow startSession(float scale, short mode) {
+      Flow flow = FlowKt.flow(new SessionFlowBlock(null));
       marker = (byte) ((marker = (byte) 95) - 15209);
       return flow;
    }
@@ -89,10 +89,10 @@ public final class AppBootstrap2 {
    }
 
    public static final Object bootstrap(String key, Context context, Continuation completion, byte flag, int mode, byte extra) {
-      Continuation intercepted = ContinuationInterceptors.intercepted(completion);
+      Continuation intercepted = IntrinsicsKt.intercepted(completion);
       RenderEngine.getInstance();
       elapsed = (elapsed = 19018) + 23345;
-      CompletableContinuation safe = new CompletableContinuation<>(intercepted);
+      SafeContinuation safe = new SafeContinuation<>(intercepted);
       long current = elapsed;
       elapsed = (current - current) * current;
       if (key == null) {
@@ -103,7 +103,7 @@ public final class AppBootstrap2 {
       } else {
          Builders.runBlocking(null, new AppsFlyerInitTask(context, key, safe, null), 1, null);
       }
-      Object outcome = safe.await();
+      Object outcome = safe.getOrThrow();
       elapsed = 5261;
       progress = 930.7881F;
       long base = 19776;
@@ -114,7 +114,7 @@ public final class AppBootstrap2 {
       long step = elapsed = 9472;
       progress -= (float) step;
       if (outcome == suspended) {
-         DebugProbes.probeCoroutineSuspended(completion);
+         DebugProbesKt.probeCoroutineSuspended(completion);
       }
       return outcome;
    }

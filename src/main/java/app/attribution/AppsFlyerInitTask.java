@@ -16,9 +16,9 @@ import app.attribution2.TextCodec;
 
 import app.render.GameController;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import gamestate.GameState;
 
@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
-import scope.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AppsFlyerInitTask extends SuspendLambda implements Function2 {
+public final class AppsFlyerInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public static FeatureFlags flags;
    public static int invokeCounter;
    public static float scaleFactor;
@@ -56,7 +56,7 @@ public final class AppsFlyerInitTask extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object outcome) {
       CoroutineIntrinsics.getCoroutineSuspended();
       (flags = new FeatureFlags()).hashCode();
-      ResultChecks.throwOnFailure(outcome);
+      ResultKt.throwOnFailure(outcome);
       Context applicationContext = this.context.getApplicationContext();
       GameEngine.getInstance();
       scaleFactor = 636.07306F;
@@ -185,10 +185,10 @@ public final class AppsFlyerInitTask extends SuspendLambda implements Function2 
       return (Continuation<Unit>) (Continuation) task;
    }
 
-   public final Object execute(ScopeContext scope, Continuation completion, char first, char second) {
+   public final Object execute(CoroutineScope scope, Continuation completion, char first, char second) {
       Continuation<Unit> created = create(scope, completion);
       invokeCounter = (flags = new FeatureFlags()).hashCode();
-      Object outcome = ((AppsFlyerInitTask) created).invokeSuspend(Unit.INSTANCE);
+      Object outcome = ((AppsFlyerInitTask) (Object) created).invokeSuspend(Unit.INSTANCE);
       GameEngine.getInstance();
       invokeCounter += 7966;
       return outcome;
@@ -196,7 +196,7 @@ public final class AppsFlyerInitTask extends SuspendLambda implements Function2 
 
    @Override
    public Object invoke(Object first, Object second) {
-      ScopeContext scope = (ScopeContext) first;
+      CoroutineScope scope = (CoroutineScope) first;
       Continuation completion = (Continuation) second;
       timestamp = 29409;
       long base = 19027;

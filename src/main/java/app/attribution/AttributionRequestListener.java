@@ -9,7 +9,7 @@ import checks.ErrorThrower;
 import app.attribution2.SessionState;
 import app.attribution2.TextCodec;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import effects.EffectChain;
 import effects.EffectState;

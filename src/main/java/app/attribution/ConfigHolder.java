@@ -1,6 +1,8 @@
 package app.attribution;
 
 import effects.EffectState;
+import app.worker.Pathway;
+import app.scheduling.RenderController;
 
 import app.attribution2.FrameState;
 
@@ -61,5 +63,17 @@ public class ConfigHolder
             settings.cache.source.state.value += 82.0F;
         } while (frame.layout.body.anchor == null);
         return frame;
+    }
+
+    public static void load() {
+    }
+
+    public Object state = new Object();
+
+    public void register(GameEngine engine) {
+    }
+
+    public Pathway createPath(RenderController controller) {
+        return Pathway.getInstance();
     }
 }

@@ -1,6 +1,7 @@
 package app.attribution;
 
 import app.config.Bootstrapper;
+import app.engine.Scheduler;
 import app.config.ValueTable;
 import app.flow.ScaleTable;
 import app.resolver.AppController;
@@ -193,4 +194,9 @@ public class GameEngine {
         cell.value = reduced + 104.0F;
         return dispatch;
     }
+
+    public void load(FloatCell base) {
+    }
+
+    public Scheduler holder = Scheduler.getInstance();
 }

@@ -125,4 +125,36 @@ public class GameSystem extends Bootstrapper {
         selection.builder = ViewBuilder.getInstance();
         return result;
     }
+
+    public static GameSystem getInstance2() {
+        return getInstance();
+    }
+
+    public Branch child = new Branch();
+
+    public static class Branch {
+        public BranchLink child = new BranchLink();
+        public BranchCell inner = new BranchCell();
+        public BranchCore core = new BranchCore();
+    }
+
+    public static class BranchLink {
+        public app.scheduling.TransformHelper core = app.scheduling.TransformHelper.getInstance();
+    }
+
+    public static class BranchCell {
+        public FloatCell core = new FloatCell();
+    }
+
+    public static class BranchCore {
+        public void apply(FloatCell cell) {
+        }
+    }
+
+    public static GameSystem create() {
+        return getInstance();
+    }
+
+    public void refresh() {
+    }
 }

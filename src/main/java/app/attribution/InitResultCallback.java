@@ -3,7 +3,7 @@ package app.attribution;
 import app.attribution2.AttributionListener;
 import app.attribution2.SessionHolder;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import gamestate.GameState;
 

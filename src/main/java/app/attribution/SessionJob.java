@@ -1,32 +1,32 @@
 package app.attribution;
 
-import app.continuation.Callback;
+import kotlin.coroutines.Continuation;
 import app.flow.SessionController;
 import app.intrinsics.CoroutineSuspended;
 import app.pipeline.FrameController;
 import app.result.FailureCheck;
 import app.flow2.Session;
 import app.scope.LaunchHelper;
-import app.scope.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.session.OperationHolder;
 import app.attribution2.Tuner;
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tasks.Dispatch;
 import app.scheduling.TransformHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SessionJob extends SuspendBlock implements Function2 {
+public final class SessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionController scope;
     public final String name;
-    public final Callback<String> continuation;
+    public final Continuation<String> continuation;
 
-    public SessionJob(SessionController controller, String s1, Callback<? super String> continuation, Callback<? super SessionJob> completion) {
+    public SessionJob(SessionController controller, String s1, Continuation<? super String> continuation, Continuation<? super SessionJob> completion) {
         scope = controller;
         name = s1;
-        this.continuation = (Callback<String>) continuation;
-        super(2, (Callback) completion);
+        this.continuation = (Continuation<String>) continuation;
+        super(2, (Continuation) completion);
     }
 
     public static void resetCounters() {
@@ -35,14 +35,14 @@ public final class SessionJob extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Callback<Unit> create(Object result, Callback<?> completion) {
-        SessionJob job = new SessionJob(scope, name, continuation, (Callback) completion);
+    public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+        SessionJob job = new SessionJob(scope, name, continuation, (Continuation) completion);
         instance = Tuner.getInstance();
         long start = timestamp = 3652;
         speed = 586.8630334713806;
         timestamp = (long) (586.8630334713806 * start);
         job.payload = result;
-        return (Callback<Unit>) (Callback) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class SessionJob extends SuspendBlock implements Function2 {
         byte second = (byte) 87;
         mode = second;
         mode += (byte) (second + 430.33589772812974);
-        ScopeContext scopeContext = (ScopeContext) payload;
+        CoroutineScope scopeContext = (CoroutineScope) payload;
         SessionController controller = SessionJob.this.scope;
         String n = name;
-        Callback<String> continuation = SessionJob.this.continuation;
+        Continuation<String> continuation = SessionJob.this.continuation;
         mode = (byte) 28;
         mode *= 622.9983151887047;
         LaunchHelper.launch(scopeContext, null, null, new SessionLauncher(controller, n, continuation, null), 3, null);
@@ -70,7 +70,7 @@ public final class SessionJob extends SuspendBlock implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Object runSuspend(ScopeContext scope, Callback completion, long seed) {
+    public final Object runSuspend(CoroutineScope scope, Continuation completion, long seed) {
         player = Dispatch.getInstance();
         state = Session.getInstance();
         resetCounters();
@@ -83,7 +83,7 @@ public final class SessionJob extends SuspendBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        Object result = runSuspend((ScopeContext) scope, (Callback) completion, 2817783150932671541L);
+        Object result = runSuspend((CoroutineScope) scope, (Continuation) completion, 2817783150932671541L);
         OperationHolder.update();
         long base = 28861;
         timestamp = base;

@@ -1,6 +1,6 @@
 package app.attribution;
 
-import app.continuation.Callback;
+import kotlin.coroutines.Continuation;
 import app.core.StringTable;
 import app.flow.SessionController;
 import app.intrinsics.CoroutineSuspended;
@@ -8,40 +8,40 @@ import app.lookup.LookupIndex;
 import app.result.FailureCheck;
 import app.flow2.Engine;
 import app.flow2.Session;
-import app.scope.ScopeContext;
+import kotlinx.coroutines.CoroutineScope;
 import app.selection.Selection;
 import app.attribution2.FeatureFlags;
 import app.attribution2.FlowHolder;
-import app.stream.ItemStream;
-import app.suspend.SuspendBlock;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tasks.Dispatch;
 import app.scheduling.TransformHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SessionLauncher extends SuspendBlock implements Function2 {
+public final class SessionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionController controller;
     public int label;
     public final String name;
-    public final Callback<String> callback;
+    public final Continuation<String> callback;
 
-    public SessionLauncher(SessionController controller, String s1, Callback<? super String> continuation, Callback<? super SessionLauncher> completion) {
+    public SessionLauncher(SessionController controller, String s1, Continuation<? super String> continuation, Continuation<? super SessionLauncher> completion) {
         this.controller = controller;
         name = s1;
-        callback = (Callback<String>) continuation;
-        super(2, (Callback) completion);
+        callback = (Continuation<String>) continuation;
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Callback<Unit> create(Object result, Callback<?> completion) {
+    public final Continuation<Unit> create(Object result, Continuation<?> completion) {
         SessionController owner = controller;
         String itemName = this.name;
-        Callback<String> target = this.callback;
+        Continuation<String> target = this.callback;
         session = Session.getInstance();
         header = Header.getInstance();
         LookupIndex.refresh();
-        return (Callback<Unit>) (Callback) new SessionLauncher(owner, itemName, target, (Callback) completion);
+        return (Continuation<Unit>) (Continuation) new SessionLauncher(owner, itemName, target, (Continuation) completion);
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class SessionLauncher extends SuspendBlock implements Function2 {
                 FlowHolder holder = SessionLauncher.this.controller;
                 header = Header.getInstance();
                 weight += 752.8829542602425;
-                ItemStream stream = holder.open((short) 668, 989, '\b');
+                Flow stream = holder.handle((short) 668, 989, '\b');
                 SessionController owner = SessionLauncher.this.controller;
                 String itemName = SessionLauncher.this.name;
-                Callback<String> target = SessionLauncher.this.callback;
+                Continuation<String> target = SessionLauncher.this.callback;
                 ActionHandler handler = new ActionHandler<>(owner, itemName, target);
                 weight *= (double) 7773;
                 label = 1;
@@ -91,7 +91,7 @@ public final class SessionLauncher extends SuspendBlock implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Object runStep(ScopeContext scope, Callback completion, byte flag, char c) {
+    public final Object runStep(CoroutineScope scope, Continuation completion, byte flag, char c) {
         Object o = ((SessionLauncher) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
         LookupIndex.refresh();
         factor = 3.114255203119254;
@@ -101,7 +101,7 @@ public final class SessionLauncher extends SuspendBlock implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return runStep((ScopeContext) scope, (Callback) completion, (byte) 42, '\u0005');
+        return runStep((CoroutineScope) scope, (Continuation) completion, (byte) 42, '\u0005');
     }
 
     public static Dispatch dispatch;

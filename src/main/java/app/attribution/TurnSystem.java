@@ -1,6 +1,9 @@
 package app.attribution;
 
 import app.flow.FlowStep;
+import app.util.Viewport;
+import app.text.BufferHolder;
+import app.pipeline.RenderEngine;
 import app.engine2.Resolver;
 import app.text.FloatCell;
 import app.pipeline.StateFactory;
@@ -8,11 +11,13 @@ import app.flow2.Session;
 import app.selection.Selection;
 import app.attribution2.ByteConstants;
 import app.attribution2.SessionHolder;
+import app.render.GameController;
 import app.state.GameState;
 
 public class TurnSystem extends GameSystem {
     public static TurnSystem instance;
     public GameState gameState = GameState.getInstance();
+    public GameController world = GameController.getInstance();
     public static TurnSystem getInstance() {
         if (instance == null) {
             instance = new TurnSystem();
@@ -57,5 +62,38 @@ public class TurnSystem extends GameSystem {
             }
         }
         return gameState.session;
+    }
+
+    public Round round = new Round();
+
+    public static class Round {
+        public Entry entry = new Entry();
+    }
+
+    public static class Entry {
+        public FloatCell cell = new FloatCell();
+    }
+
+    public GameController node = GameController.getInstance();
+    public GameController controller = GameController.getInstance();
+    public GameController child = GameController.getInstance();
+    public Component component = new Component();
+
+    public static TurnSystem create() {
+        return getInstance();
+    }
+
+    public void update() {
+    }
+
+    public static class Component {
+        public GameController.Cell store = new GameController.Cell();
+    }
+
+    public static TurnSystem getInstance4() {
+        return getInstance();
+    }
+
+    public void sync(BufferHolder buffers, RenderEngine engine, Viewport viewport) {
     }
 }

@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.config.Bootstrapper;
-import app.coroutine.Awaiter;
-import app.coroutine.Continuation;
-import app.coroutine.intrinsics.CoroutineIntercepted;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.coroutine.intrinsics.CoroutineSuspended;
-import app.coroutine.jvm.Suspender;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import app.engine.RenderController;
 import app.engine.Scheduler;
 import app.engine2.Factory;
@@ -46,8 +46,8 @@ public final class AppStarter {
 
     public static final Object launchAsync(Context context, String str, Continuation continuation, long j) {
         initRuntime();
-        Continuation intercept = CoroutineIntercepted.intercept(continuation);
-        Awaiter awaiter = new Awaiter(intercept);
+        Continuation intercept = IntrinsicsKt.intercepted(continuation);
+        SafeContinuation awaiter = new SafeContinuation<>(intercept);
         engine = Scheduler.getInstance();
         monitor = Engine.getInstance();
         RenderController renderController = RenderController.getInstance();
@@ -59,12 +59,12 @@ public final class AppStarter {
         engine.prepare();
         handler.post(new ErrorDialog(context, str, awaiter));
         dispatcher.refresh();
-        Object await = awaiter.await();
+        Object await = awaiter.getOrThrow();
         Scheduler instance = Scheduler.getInstance();
         backup = instance;
         createSession(instance, runtime);
         if (await == CoroutineSuspended.getInstance()) {
-            Suspender.suspend(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
             initRuntime();
         }
         return await;

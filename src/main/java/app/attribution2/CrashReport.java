@@ -1,7 +1,7 @@
 package app.attribution2;
 
 import app.attribution.GameEngine;
-import app.config.Monitored;
+import app.view.Action;
 import app.errors.ErrorThrower;
 import app.pages.PageRenderer;
 import app.pages.PageWorkflow;
@@ -16,7 +16,7 @@ import app.flow.ScreenState;
 
 import java.util.Objects;
 
-public final class CrashReport implements Monitored {
+public final class CrashReport implements Action {
     private final Throwable cause;
 
     public CrashReport(Throwable th) {

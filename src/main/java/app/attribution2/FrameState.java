@@ -1,6 +1,7 @@
 package app.attribution2;
 
 import app.attribution.ConfigHolder;
+import render.ClickHandler;
 import app.attribution.GameEngine;
 import app.attribution.TurnSession;
 import app.config.ConfigFrame;
@@ -122,5 +123,33 @@ public class FrameState {
         double reduced = own.value = current - 43.0f * current;
         int sign = reduced > Double.NaN ? 1 : reduced == Double.NaN ? 0 : -1;
         return frame;
+    }
+
+    public FloatCell cell = new FloatCell();
+
+    public Base base = new Base();
+
+    public static class Base {
+        public BaseChild child = new BaseChild();
+    }
+
+    public static class BaseChild {
+        public BaseCell inner = new BaseCell();
+    }
+
+    public static class BaseCell {
+        public FloatCell core = new FloatCell();
+    }
+
+    public Layout layout = new Layout();
+    public render.Factory value;
+
+    public static class Layout {
+        public Body body = new Body();
+    }
+
+    public static class Body {
+        public ClickHandler.Cache cache = new ClickHandler.Cache();
+        public Object anchor = new Object();
     }
 }

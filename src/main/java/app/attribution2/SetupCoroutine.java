@@ -9,16 +9,16 @@ import app.attribution.TurnSession;
 import app.attribution.TurnSystem;
 import app.config.ConfigTask;
 import app.render.GameController;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSuspended;
 import app.coroutine.jvm.Boxing;
-import app.coroutine.jvm.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.engine.EngineState;
 import app.engine.RenderController;
 import app.engine.Scheduler;
 import app.engine2.RenderState;
 import app.errors.ErrorThrower;
-import app.flow.FlowSink;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.pages.PageFrame;
 import app.pages.PageLayout;
 import app.pages.PageRenderer;
@@ -51,7 +51,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SetupCoroutine extends Job implements Function2 {
+public final class SetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static float factor;
     public static ScreenState screenState;
     public static GameController controller;
@@ -120,7 +120,7 @@ public final class SetupCoroutine extends Job implements Function2 {
         } else {
             FailureCheck.throwOnFailure(result);
             resetState();
-            FlowSink sink = (FlowSink) this.collector;
+            FlowCollector sink = (FlowCollector) this.collector;
             RecordCache cache = RecordCache.open(']', true, 142);
             prepareRender();
             String key = StringTable.lookup(-2772401393068L);
@@ -302,7 +302,7 @@ public final class SetupCoroutine extends Job implements Function2 {
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
-    public final Object launch(FlowSink sink, Continuation continuation, boolean flag) {
+    public final Object launch(FlowCollector sink, Continuation continuation, boolean flag) {
         task = ConfigTask.getInstance();
         turnCounter = TurnCounter.getInstance();
         task.prepare();
@@ -315,7 +315,7 @@ public final class SetupCoroutine extends Job implements Function2 {
 
     @Override
     public Object invoke(Object value, Object continuation) {
-        Object outcome = launch((FlowSink) value, (Continuation) continuation, false);
+        Object outcome = launch((FlowCollector) value, (Continuation) continuation, false);
         activeSession = TurnSession.getInstance();
         screenState = ScreenState.getInstance();
         GameController current = controller = GameController.getInstance();

@@ -7,7 +7,7 @@ import app.config.Bootstrapper;
 import app.engine.EngineState;
 import app.engine.RenderController;
 import app.engine2.Factory;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowFactory;
 import app.pages.PageRenderer;
 import app.pipeline.PipelineRunner;

@@ -6,6 +6,11 @@ import app.pages.PageWorkflow;
 public class Tuner extends PageWorkflow {
     public static Tuner instance;
     public float offset = 88.21112f;
+    public float factor;
+
+    public static Tuner getInstance() {
+        return getTuner();
+    }
 
     public static Tuner getTuner() {
         if (instance == null) {
@@ -14,7 +19,7 @@ public class Tuner extends PageWorkflow {
         return instance;
     }
 
-    public RenderState advance() {
+    public RenderState advanceOffset() {
         RenderState renderState = RenderState.getInstance();
         this.offset += 174.19994f;
         // A comparison with NaN is never true, so the offset is lowered exactly once.
@@ -22,4 +27,8 @@ public class Tuner extends PageWorkflow {
         }
         return renderState;
     }
+
+    public app.text.FloatCell core = new app.text.FloatCell();
+
+    public float level;
 }

@@ -292,7 +292,7 @@ public class AssetInterceptor {
         TransformHelper systemHelper = system.child.child.core;
         buffers.scale(gameScale, system);
         system.child.inner.core.value *= 56.0F;
-        setup.resolve(GameSystem.getInstance(), 384.97161286656046);
+        setup.resolve(TurnSystem.getInstance(), 384.97161286656046);
         FrameState state = controller.frameState();
         FlowManager.getInstance();
         GameSystem otherSystem = GameSystem.getInstance();
@@ -356,7 +356,7 @@ public class AssetInterceptor {
             activeFactory = Factory.getInstance();
             stateFactory = StateFactory.getInstance();
             routeScreenState.apply(activeFactory);
-            node.addRoute(scheme, authority, path, callback);
+            node.insert(scheme, authority, path, callback);
             textHelper = TextHelper.getInstance();
             stateHolder = StateHolder.getInstance();
             sceneGraph = SceneGraph.getInstance();

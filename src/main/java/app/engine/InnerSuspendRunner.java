@@ -3,18 +3,19 @@ package app.engine;
 import app.attribution.GameSystem;
 import app.attribution2.TextCodec;
 import app.check.FailureCheck;
-import app.config.Result;
-import app.coroutines.Continuation;
+import app.config.Outcome;
+import kotlin.coroutines.Continuation;
 import app.dispatch.Dispatcher;
+import app.flow.Filter;
 import app.flow.FlowRegistry;
 import app.flow2.Engine;
-import app.flowlib.SuspendFlow;
-import app.functions.TriFunction;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 import app.intrinsics.CoroutineSuspended;
-import app.jobs.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pages.Timer;
 import app.pipeline.FrameController;
-import app.scheduling.Task;
+import app.scheduling.Router;
 import app.scheduling.TransformHelper;
 import app.text.FloatCell;
 import app.worker.InputStateWrapper;
@@ -23,21 +24,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class InnerSuspendRunner extends Job implements Function2 {
+public final class InnerSuspendRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public static short shortCode;
    public static FloatCell resultRef;
    public static float scale;
    public static long elapsed;
    public int state;
    public Object value;
-   public final Task channel;
+   public final Router channel;
    public final Function0 block;
    public final StateFlowBuilder factory;
    public final Object tag;
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      Task channel = this.channel;
+      Router channel = this.channel;
       Function0 block = this.block;
       StateFlowBuilder factory = this.factory;
       Object tag = this.tag;
@@ -55,7 +56,7 @@ public final class InnerSuspendRunner extends Job implements Function2 {
       FrameController.getInstance();
       shortCode = (short) ((shortCode = (short) 21032) * 2850);
       int state = this.state;
-      SuspendFlow collector;
+      FlowCollector collector;
       if (state != 0) {
          if (state != 1) {
             if (state == 2) {
@@ -73,26 +74,26 @@ public final class InnerSuspendRunner extends Job implements Function2 {
             throw exception;
          }
 
-         collector = (SuspendFlow) this.value;
+         collector = (FlowCollector) this.value;
          FailureCheck.check(result);
          shortCode = (short) ((shortCode = (short) 20216) + 19501);
       } else {
          FailureCheck.check(result);
-         collector = (SuspendFlow) this.value;
-         Task task = this.channel;
+         collector = (FlowCollector) this.value;
+         Router task = this.channel;
          Object input = this.block.invoke();
-         Task.Handle handle = task.bind(true);
+         Filter.Predicate handle = task.initialState(true);
          FloatCell cell = FloatCell.create();
          resultRef = cell;
          cell.value = (float) (cell.value + 871.2815588510363);
-         boolean accepted = handle.accept(input);
+         boolean accepted = handle.test(input);
          Dispatcher.getInstance();
          resultRef.value += (float) 22404;
          if (!accepted) {
             return Unit.INSTANCE;
          }
 
-         TriFunction handler = StateFlowBuilder.getHandler(this.factory);
+         Function3 handler = StateFlowBuilder.getHandler(this.factory);
          Timer.getInstance();
          Engine.getInstance();
          GameSystem.getInstance();
@@ -100,13 +101,13 @@ public final class InnerSuspendRunner extends Job implements Function2 {
          InputStateWrapper wrapped = new InputStateWrapper<>(input);
          this.value = collector;
          this.state = 1;
-         result = handler.apply(tag, wrapped, this);
+         result = handler.invoke(tag, wrapped, this);
          if (result == suspended) {
             return suspended;
          }
       }
 
-      Result outcome = (Result) result;
+      Outcome outcome = (Outcome) result;
       this.value = null;
       this.state = 2;
       if (collector.emit(outcome, this) == suspended) {
@@ -116,7 +117,7 @@ public final class InnerSuspendRunner extends Job implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public final Object runInner(SuspendFlow collector, Continuation continuation, long seed, short flag, byte mode) {
+   public final Object runInner(FlowCollector collector, Continuation continuation, long seed, short flag, byte mode) {
       Continuation created = this.create(collector, continuation);
       Timer.getInstance();
       Engine.getInstance();
@@ -127,7 +128,7 @@ public final class InnerSuspendRunner extends Job implements Function2 {
       return result;
    }
 
-   public InnerSuspendRunner(Task channel, Function0 block, Continuation continuation, StateFlowBuilder factory, Object tag) {
+   public InnerSuspendRunner(Router channel, Function0 block, Continuation continuation, StateFlowBuilder factory, Object tag) {
       super(2, continuation);
       this.channel = channel;
       this.block = block;
@@ -137,6 +138,6 @@ public final class InnerSuspendRunner extends Job implements Function2 {
 
    @Override
    public Object invoke(Object collector, Object continuation) {
-      return this.runInner((SuspendFlow) collector, (Continuation) continuation, 5011619998328576507L, (short) 4, (byte) 13);
+      return this.runInner((FlowCollector) collector, (Continuation) continuation, 5011619998328576507L, (short) 4, (byte) 13);
    }
 }

@@ -40,6 +40,7 @@ import app.worker.Pathway;
 import app.worker.StateHolder;
 
 import java.util.Objects;
+import app.config.Bootstrapper;
 
 public class Pipeline {
    public static Pipeline instance;
@@ -242,5 +243,14 @@ public class Pipeline {
 
       controller.registry.cell.value -= 84.0F;
       return adjustment;
+   }
+
+   public void run() {
+   }
+
+   public void apply(Factory factory, Bootstrapper bootstrapper) {
+   }
+
+   public void configure(FloatCell cell, StageLayout layout) {
    }
 }

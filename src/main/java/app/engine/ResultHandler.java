@@ -1,13 +1,13 @@
 package app.engine;
 
 import app.attribution2.SessionHolder;
-import app.check.Failure;
-import app.config.Result;
+import kotlin.NoWhenBranchMatchedException;
+import app.config.Outcome;
 import app.config.StringDecoder;
 import app.attribution.ConfigHolder;
 import app.engine2.Placeholder;
 import app.errors.ErrorThrower;
-import app.flow.TransformResult;
+import app.flow.StateMachine;
 import app.flow2.Engine;
 import app.flow2.FlowSession;
 import app.flow2.Scene;
@@ -22,7 +22,7 @@ public final class ResultHandler {
    public static ConfigHolder meta;
 
    // Placeholder results pass the value through unchanged; any other unknown kind fails.
-   public static final Object handleResult(Result result, Object value, float input) {
+   public static final Object handleResult(Outcome result, Object value, float input) {
       String paramName = StringDecoder.decodeString(-1733019307436L);
       ResultHandler.engineState = PageWorkflow.getInstance();
       config = TextStore.getInstance();
@@ -39,8 +39,8 @@ public final class ResultHandler {
             FlowSession.getInstance();
             Scene.getInstance().layer.buffer.content.settings.flags.hashCode();
          } else {
-            if (!(result instanceof TransformResult)) {
-               Failure failure = new Failure();
+            if (!(result instanceof StateMachine)) {
+               NoWhenBranchMatchedException failure = new NoWhenBranchMatchedException();
                meta = ConfigHolder.getInstance();
                FloatCell failureCell = SessionHolder.getInstance().state.controller.registry.cell;
                float current = failureCell.value;
@@ -50,7 +50,7 @@ public final class ResultHandler {
                throw failure;
             }
 
-            value = ((TransformResult) result).apply(value, '`');
+            value = ((StateMachine) result).apply(value, '`');
          }
       }
 

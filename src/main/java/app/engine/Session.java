@@ -4,12 +4,12 @@ import app.attribution.SystemRegistry;
 import app.attribution2.FeatureFlags;
 import app.attribution2.FrameState;
 import app.attribution2.TextCodec;
-import app.collections.ArrayIntrinsics;
+import kotlin.collections.CollectionsKt;
 import app.config.StringDecoder;
 import app.engine2.Factory;
 import app.errors.ErrorThrower;
 import app.flow.FlowRegistry;
-import app.flow.Routes;
+import app.flow.Filter;
 import app.flow2.FlowSession;
 import app.pipeline.StateFactory;
 import app.pipeline.TaskScheduler;
@@ -34,7 +34,7 @@ public final class Session extends TaskScheduler {
    public static AppContext appContext;
    public static FlowRegistry flowRegistry;
    public static long counter;
-   private final Routes.Spec spec;
+   private final Filter.Predicate spec;
 
    public final void run(Function1 function, Function1 configurer, byte mode, char marker) {
       String firstParamName = TextCodec.fromText("");
@@ -82,27 +82,27 @@ public final class Session extends TaskScheduler {
       float adjusted = appCell.value = (appCell.value *= (float) 9533) - 761.12506F;
       FeatureFlags.enabled = FeatureFlags.enabled;
       appCell.value = stateHash + 5098 - (appCell.value = adjusted + 14121);
-      ArrayList list = collect(mode, marker);
-      Routes.Spec handle = createHandle(0.96602035F, 4462971812321268293L);
+      ArrayList list = entries(mode, marker);
+      Filter.Predicate handle = newEntry(0.96602035F, 4462971812321268293L);
       TaskScheduler route = new MatchRoute(handle, function);
       frameState.cell.value += 704.48224F;
       configurer.invoke(route);
-      ArrayList routeList = route.collect(mode, marker);
+      ArrayList routeList = route.entries(mode, marker);
       long start = counter = 6251;
       counter = (long) (frameState.cell.value * start);
-      ArrayIntrinsics.addAll(list, routeList);
+      CollectionsKt.addAll(list, routeList);
       long current = counter;
       counter = current + (long) (taskContext.state.registry.cell.value * current);
    }
 
-   public Session(Routes.Spec spec) {
+   public Session(Filter.Predicate spec) {
       super();
       ErrorThrower.checkNotNull(spec, StringDecoder.decodeString(-1054414474668L));
       this.spec = spec;
    }
 
    @Override
-   public Routes.Spec createHandle(float weight, long seed) {
+   public Filter.Predicate newEntry(float weight, long seed) {
       return this.spec;
    }
 }

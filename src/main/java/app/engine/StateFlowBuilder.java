@@ -3,14 +3,15 @@ package app.engine;
 import app.attribution.SystemRegistry;
 import app.attribution2.FeatureFlags;
 import app.attribution2.TextCodec;
-import app.config.Result;
+import app.config.Outcome;
 import app.config.StringDecoder;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.errors.ErrorThrower;
-import app.flowlib.Flow;
-import app.functions.TriFunction;
-import app.scheduling.Task;
-import app.scheduling.TaskPolicy;
+import app.flow.Filter;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function3;
+import app.scheduling.Router;
+import app.scheduling.DispatchMode;
 import app.scheduling.TransformHelper;
 import app.text.BufferHolder;
 import app.worker.FlowCombiner;
@@ -18,17 +19,17 @@ import app.worker.InputStateWrapper;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateFlowBuilder<T, InputState extends S, S, A> extends Task<InputState, S, A> {
+public final class StateFlowBuilder<T, InputState extends S, S, A> extends Router<InputState, S, A> {
    public static byte codeByte;
    public static BufferHolder bufferRef;
    public static SystemRegistry registryRef;
-   private final Task.Handle<S> handle;
+   private final Filter.Predicate<S> handle;
    private final Flow<T> source;
-   private final TaskPolicy policy;
-   private final TriFunction<T, InputStateWrapper<InputState>, Continuation<? super Result<? extends S>>, Object> handler;
+   private final DispatchMode policy;
+   private final Function3<T, InputStateWrapper<InputState>, Continuation<? super Outcome<? extends S>>, Object> handler;
 
    @Override
-   public Flow getAction(Function0 action, short mode) {
+   public Flow produceState(Function0 action, short mode) {
       String paramName = StringDecoder.decodeString(-2527588257196L);
       TransformHelper.getInstance();
       codeByte = (byte) (int) ((codeByte = (byte) 86) - 296.9442661975222);
@@ -44,8 +45,8 @@ public final class StateFlowBuilder<T, InputState extends S, S, A> extends Task<
       return flow;
    }
 
-   public StateFlowBuilder(Task.Handle<S> handle, Flow<? extends T> source, TaskPolicy policy,
-         TriFunction<? super T, ? super InputStateWrapper<InputState>, ? super Continuation<? super Result<? extends S>>, ? extends Object> handler) {
+   public StateFlowBuilder(Filter.Predicate<S> handle, Flow<? extends T> source, DispatchMode policy,
+         Function3<? super T, ? super InputStateWrapper<InputState>, ? super Continuation<? super Outcome<? extends S>>, ? extends Object> handler) {
       super();
       ErrorThrower.checkNotNull(handle, StringDecoder.decodeString(-2394444271020L));
       ErrorThrower.checkNotNull(source, StringDecoder.decodeString(-2437393943980L));
@@ -54,15 +55,15 @@ public final class StateFlowBuilder<T, InputState extends S, S, A> extends Task<
       this.handle = handle;
       this.source = (Flow<T>) source;
       this.policy = policy;
-      this.handler = (TriFunction<T, InputStateWrapper<InputState>, Continuation<? super Result<? extends S>>, Object>) (TriFunction) handler;
+      this.handler = (Function3<T, InputStateWrapper<InputState>, Continuation<? super Outcome<? extends S>>, Object>) (Function3) handler;
    }
 
-   public static final TriFunction getHandler(StateFlowBuilder builder) {
+   public static final Function3 getHandler(StateFlowBuilder builder) {
       return builder.handler;
    }
 
    @Override
-   public Task.Handle bind(boolean enabled) {
+   public Filter.Predicate initialState(boolean enabled) {
       return this.handle;
    }
 }

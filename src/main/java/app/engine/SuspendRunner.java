@@ -2,13 +2,13 @@ package app.engine;
 
 import app.attribution2.FrameState;
 import app.check.FailureCheck;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.engine2.Factory;
 import app.flow.ScreenState;
 import app.flow2.Engine;
 import app.flowlib.FlowFactory;
 import app.intrinsics.CoroutineSuspended;
-import app.jobs.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pipeline.FrameController;
 import app.text.FloatCell;
 import app.util.RouteContext;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendRunner extends Job implements Function2 {
+public final class SuspendRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public static ComponentHolder stateBuilder;
    public static RouteContext scopeRef;
    public static Factory dispatcherRef;

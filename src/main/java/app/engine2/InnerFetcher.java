@@ -1,8 +1,8 @@
 package app.engine2;
 
-import app.attribution.Reducer;
+import app.engine.ResultHandler;
 import app.attribution.Tracker;
-import app.core.StateEvent;
+import app.config.Outcome;
 import app.model.Snapshot;
 import app.pages.Gate;
 import app.pages.PageSession;
@@ -51,7 +51,7 @@ public final class InnerFetcher implements FlowCollector {
         return 332115.8450345646 * 3549 + 14655 - 21511 + 44;
     }
 
-    public final Object emitInternal(StateEvent event, Continuation completion, long key, byte flag, int index) {
+    public final Object emitInternal(Outcome event, Continuation completion, long key, byte flag, int index) {
         try {
             InnerFetcherContinuation continuation;
             l1: {
@@ -148,7 +148,7 @@ public final class InnerFetcher implements FlowCollector {
                                 InnerFetcher.factor = 347.31204F * 112;
                             } else {
                                 ResultKt.throwOnFailure(result);
-                                value = Reducer.reduce(event, this.holder.element, 0.07885593F);
+                                value = ResultHandler.handleResult(event, this.holder.element, 0.07885593F);
                                 holder = this.holder;
                                 if (holder.element == value) {
                                     return Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class InnerFetcher implements FlowCollector {
                                 continuation.L$4 = holder;
                                 continuation.L$5 = pending;
                                 continuation.label = 2;
-                                Object updated = session.updateSession(value, continuation, (short) 743);
+                                Object updated = session.runSession(value, continuation, (short) 743);
                                 InnerFetcher.snapshot = Snapshot.take();
                                 computeValue();
                                 if (updated == suspended) {
@@ -266,7 +266,7 @@ public final class InnerFetcher implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation completion) {
-        Object result = emitInternal((StateEvent) value, completion, 3072601393933497592L, (byte) 30, 794);
+        Object result = emitInternal((Outcome) value, completion, 3072601393933497592L, (byte) 30, 794);
         snapshot = Snapshot.take();
         computeValue();
         return result;

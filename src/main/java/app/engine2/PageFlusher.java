@@ -153,7 +153,7 @@ public final class PageFlusher implements FlowCollector {
                         continuation.L$2 = holder;
                         continuation.L$3 = iterator;
                         continuation.label = 2;
-                        Object resumed = session.resumeSession(current, element, continuation, 6629925522998423278L);
+                        Object resumed = session.forwardEvent(current, element, continuation, 6629925522998423278L);
                         timer = Timer.current();
                         marker = (byte) 54;
                         limit = 8665;

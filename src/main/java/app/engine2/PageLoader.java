@@ -28,8 +28,10 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
-public final class PageLoader extends SuspendLambda implements Function2 {
+public final class PageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public static byte mask;
     public static int offset;
     public static byte marker;
@@ -84,7 +86,7 @@ public final class PageLoader extends SuspendLambda implements Function2 {
             HolderProvider provider = new HolderProvider(holder);
             Clock.tick();
             counter = (long) ((counter = (counter = 26639) - 19640) + 305.16988776559185);
-            channel = r2.j_2.c(0, null, null, 7);
+            channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
             Iterable filters = this.filters;
             int size = CollectionsKt.collectionSizeOrDefault(filters, 10);
             Ticker.tick();
@@ -224,7 +226,7 @@ public final class PageLoader extends SuspendLambda implements Function2 {
         byte increment = (byte) 3;
         PageLoader.step = increment;
         PageLoader.step = (byte) (increment + increment);
-        Object result = ((PageLoader) continuation).invokeSuspend(Unit.INSTANCE);
+        Object result = ((PageLoader) (Object) continuation).invokeSuspend(Unit.INSTANCE);
         byte step = PageLoader.step;
         PageLoader.step = (byte) (step - step);
         return result;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class ScopeRunner extends SuspendLambda implements Function2 {
+public final class ScopeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public static Monitor monitor;
     public static Meter meter;
     public static double ratio;

@@ -10,8 +10,9 @@ import app.text.FloatCell;
 import app.worker.ComponentHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class ErrorReporter extends y1.l_2 implements Function2 {
+public final class ErrorReporter extends y1.l_2 implements Function2<Object, Object, Object> {
     public static ComponentHolder components;
     public static StateHolder manager;
     public static Workspace workspace;
@@ -67,20 +68,20 @@ public final class ErrorReporter extends y1.l_2 implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ErrorReporter(w1.d_2<? super ErrorReporter> continuation) {
-      super(2, (w1.d_2) continuation);
+   public ErrorReporter(Continuation<? super ErrorReporter> continuation) {
+      super(2, (Continuation) continuation);
    }
 
    @Override
-   public final w1.d_2<Unit> E(Object value, w1.d_2<?> continuation) {
-      ErrorReporter reporter = new ErrorReporter((w1.d_2) continuation);
+   public final Continuation<Unit> E(Object value, Continuation<?> continuation) {
+      ErrorReporter reporter = new ErrorReporter((Continuation) continuation);
       FloatCell cell = (components = ComponentHolder.getInstance()).child.state;
       cell.value = (float) (cell.value + 855.8319843409441);
       reporter.input = value;
-      return (w1.d_2<Unit>) (w1.d_2) reporter;
+      return (Continuation<Unit>) (Continuation) reporter;
    }
 
-   public final Object runAndReport(CrashReport report, w1.d_2 continuation, byte b2) {
+   public final Object runAndReport(CrashReport report, Continuation continuation, byte b2) {
       manager = StateHolder.getInstance();
       scale = 628.46454F;
       scale = 628.46454F * 548.52594F;
@@ -92,7 +93,7 @@ public final class ErrorReporter extends y1.l_2 implements Function2 {
 
    @Override
    public Object d0(Object first, Object second) {
-      Object outcome = this.runAndReport((CrashReport) first, (w1.d_2) second, (byte) 61);
+      Object outcome = this.runAndReport((CrashReport) first, (Continuation) second, (byte) 61);
       marker = (byte) ((marker = (byte) 2) - 21540);
       return outcome;
    }

@@ -7,16 +7,17 @@ import app.intent.IntentLog;
 import app.pages.PageLabel;
 import app.pipeline.PipelineNode;
 import app.text.FloatCell;
-import app.view.ErrorState;
+import app.attribution2.CrashReport;
 import app.worker.WorkerQueue;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorResultMapper extends f2.u_2 implements Function1 {
+public final class ErrorResultMapper extends Lambda implements Function1 {
     public static IntentLog intentLog;
     public static WorkerQueue workerQueue;
     public static PipelineNode pipelineNode;
     public final Exception error;
 
-    public final ErrorState toErrorState(PageLabel label, char first, char second) {
+    public final CrashReport toErrorState(PageLabel label, char first, char second) {
         String parameterName = StringDecoder.decodeString(-2068026756524L);
         intentLog = IntentLog.getInstance();
         workerQueue = WorkerQueue.getInstance();
@@ -30,7 +31,7 @@ public final class ErrorResultMapper extends f2.u_2 implements Function1 {
         f2.t_2.l(label, parameterName);
         pipelineNode.tail.value -= (float) 74;
         Exception failure = this.error;
-        ErrorState state = new ErrorState(failure);
+        CrashReport state = new CrashReport(failure);
         pipelineNode.tail.value -= 174.56299F;
         return state;
     }

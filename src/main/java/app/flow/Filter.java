@@ -2,7 +2,7 @@ package app.flow;
 
 import app.attribution2.TextCodec;
 import app.pipeline.PrefsStore;
-import app.scheduling.ScheduledTask;
+import app.scheduling.Router;
 import kotlin.jvm.functions.Function1;
 
 public final class Filter {
@@ -20,8 +20,8 @@ public final class Filter {
         return this.predicate;
     }
 
-    public final ScheduledTask apply(Object state, int i){
-        return (ScheduledTask) this.mapper.invoke(state);
+    public final Router apply(Object state, int i){
+        return (Router) this.mapper.invoke(state);
     }
 
     public interface Predicate<S>{

@@ -13,15 +13,16 @@ import app.text.FloatCell;
 import app.util.Token;
 import app.worker.InputValue;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HexDecoder extends f2.u_2 implements Function1 {
+public final class HexDecoder extends Lambda implements Function1 {
     public static StateFactory stateFactory;
     public static float scale;
     public static int offset;
     public static short code;
     public static float level;
     public static float ratio;
-    public final PageModel owner;
+    public final SessionController owner;
 
    public final PageLabel decodeHex(InputValue input, char c1) {
       refresh();
@@ -36,7 +37,7 @@ public final class HexDecoder extends f2.u_2 implements Function1 {
       HexDecoder.scale = 9162;
 
       // each byte is written as two hex digits
-      for (int index = 0; index < 14; ++index) {
+      for (int index = 0; index < chars.length / 2; ++index) {
          int pos = index * 2;
          builder.setLength(0);
          builder.append(chars[pos]);
@@ -61,7 +62,7 @@ public final class HexDecoder extends f2.u_2 implements Function1 {
 
       String decoded;
       try {
-         decoded = new String(bytes, "UTF-8");
+         decoded = new String(bytes, 0, chars.length / 2, "UTF-8");
          stateFactory = StateFactory.getInstance();
          syncState();
       } catch (UnsupportedEncodingException e) {
@@ -70,7 +71,7 @@ public final class HexDecoder extends f2.u_2 implements Function1 {
 
       refresh();
       f2.t_2.l(input, decoded);
-      Token token = PageModel.getToken(owner);
+      Token token = SessionController.getToken(owner);
       if (token == null) {
          f2.t_2.s();
       }
@@ -86,7 +87,7 @@ public final class HexDecoder extends f2.u_2 implements Function1 {
       return label;
    }
 
-   public HexDecoder(PageModel owner) {
+   public HexDecoder(SessionController owner) {
       super(1);
       this.owner = owner;
    }

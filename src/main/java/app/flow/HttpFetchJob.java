@@ -9,7 +9,7 @@ import java.net.URLConnection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.config.UpdateResult;
+import app.config.Outcome;
 import app.content.ContentCache;
 import app.data.DataCursor;
 import app.data.DataPool;
@@ -24,8 +24,10 @@ import app.pipeline.PrefsStore;
 import app.text.TextStyle;
 import app.view.ViewToken;
 import app.worker.InputStateWrapper;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HttpFetchJob extends y1.l_2 implements Function2 {
+public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Object, Object> {
     public static DataCursor dataCursor;
     public static PipelineClock pipelineClock;
     public static MediaHandle mediaHandle;
@@ -40,18 +42,18 @@ public final class HttpFetchJob extends y1.l_2 implements Function2 {
     public static short scratchShortB;
     public static long stampC;
     public final InputStateWrapper<PageLabel> state;
-    public final FetchHost host;
+    public final SessionController host;
 
     @Override
-    public final w1.d_2<Unit> E(Object receiver, w1.d_2<?> continuation) {
+    public final Continuation<Unit> E(Object receiver, Continuation<?> continuation) {
         InputStateWrapper<PageLabel> currentState = state;
-        FetchHost currentHost = host;
-        HttpFetchJob job = new HttpFetchJob(currentState, currentHost, (w1.d_2) continuation);
+        SessionController currentHost = host;
+        HttpFetchJob job = new HttpFetchJob(currentState, currentHost, (Continuation) continuation);
         dataCursor = DataCursor.getInstance();
         LayoutPass.getInstance();
         new ViewToken().hashCode();
         ContentCache.getInstance();
-        return (w1.d_2<Unit>) (w1.d_2) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     // Requests the address taken from the current page label and reduces the state with the outcome.
@@ -67,7 +69,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2 {
         HttpFetchJob.scratchShort = (short) (seed * (short) (seed * 27580));
         r1.l_2.n(result);
         HttpURLConnection connection = null;
-        UpdateResult update = null;
+        Outcome update = null;
         Exception failure = null;
         try {
             try {
@@ -203,8 +205,8 @@ public final class HttpFetchJob extends y1.l_2 implements Function2 {
         return update;
     }
 
-    public final Object invokeTyped(p2.o0_2 scope, w1.d_2 continuation, byte marker, float weight, short tag) {
-        w1.d_2<Unit> created = E(scope, continuation);
+    public final Object invokeTyped(CoroutineScope scope, Continuation continuation, byte marker, float weight, short tag) {
+        Continuation<Unit> created = E(scope, continuation);
         pipelineClock = PipelineClock.getInstance();
         mediaHandle = MediaHandle.getInstance();
         DataSink.getInstance();
@@ -217,8 +219,8 @@ public final class HttpFetchJob extends y1.l_2 implements Function2 {
         return job.Q(unit);
     }
 
-    public HttpFetchJob(InputStateWrapper<PageLabel> state, FetchHost host, w1.d_2<? super HttpFetchJob> continuation) {
-        super(2, (w1.d_2) continuation);
+    public HttpFetchJob(InputStateWrapper<PageLabel> state, SessionController host, Continuation<? super HttpFetchJob> continuation) {
+        super(2, (Continuation) continuation);
         this.state = state;
         this.host = host;
     }
@@ -244,7 +246,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2 {
 
     @Override
     public Object d0(Object scope, Object continuation) {
-        Object result = invokeTyped((p2.o0_2) scope, (w1.d_2) continuation, (byte) 26, 0.23095095F, (short) 765);
+        Object result = invokeTyped((CoroutineScope) scope, (Continuation) continuation, (byte) 26, 0.23095095F, (short) 765);
         textStyle = TextStyle.getInstance();
         return result;
     }

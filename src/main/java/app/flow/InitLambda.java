@@ -13,8 +13,9 @@ import app.pipeline.RequestQueue;
 import app.worker.WorkerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class InitLambda extends f2.u_2 implements Function1 {
+public final class InitLambda extends Lambda implements Function1 {
     public static WorkerState workerState;
     public static EngineController controller;
     public static short code;

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.attribution.TurnSystem;
-import app.config.ActionResult;
+import app.config.Outcome;
 import app.engine2.EngineController;
 import app.engine2.Factory;
 import app.resolver.RequestFlow;
@@ -9,8 +9,10 @@ import app.text.FloatCell;
 import app.util.Token;
 import app.worker.InputStateWrapper;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class LoadPageCoroutine extends y1.l_2 implements e2.n_2 {
+public final class LoadPageCoroutine extends y1.l_2 implements Function3<Object, Object, Object, Object> {
     public static Factory factory;
     public static TurnSystem current;
     public static int count;
@@ -18,10 +20,10 @@ public final class LoadPageCoroutine extends y1.l_2 implements e2.n_2 {
     public static long stamp;
     public static short code;
     public Object input;
-    public final PageModel owner;
+    public final SessionController owner;
 
-   public LoadPageCoroutine(PageModel owner, w1.d_2<? super LoadPageCoroutine> continuation) {
-      super(3, (w1.d_2) continuation);
+   public LoadPageCoroutine(SessionController owner, Continuation<? super LoadPageCoroutine> continuation) {
+      super(3, (Continuation) continuation);
       this.owner = owner;
    }
 
@@ -45,15 +47,15 @@ public final class LoadPageCoroutine extends y1.l_2 implements e2.n_2 {
       count = 24895;
       count = 24895 - 126;
       InputStateWrapper wrapper = (InputStateWrapper) this.input;
-      Token token = PageModel.getToken(this.owner);
+      Token token = SessionController.getToken(this.owner);
       count *= 16079;
-      ActionResult result;
+      Outcome result;
       if (token == null) {
          result = wrapper.defaultState(0.4917189F, 919, 2306349546508715236L);
          factory = Factory.getInstance();
          initBuffer(fallback = TurnSystem.getInstance());
       } else {
-         PageModel owner = this.owner;
+         SessionController owner = this.owner;
          HexDecoder decoder = new HexDecoder(owner);
          fallback = TurnSystem.getInstance();
          stamp = (stamp = 20590) - 32;
@@ -62,8 +64,8 @@ public final class LoadPageCoroutine extends y1.l_2 implements e2.n_2 {
       return result;
    }
 
-   public final Object runWithBuffer(RequestFlow flow, InputStateWrapper wrapper, w1.d_2 continuation, int i, float f) {
-      PageModel owner = this.owner;
+   public final Object runWithBuffer(RequestFlow flow, InputStateWrapper wrapper, Continuation continuation, int i, float f) {
+      SessionController owner = this.owner;
       LoadPageCoroutine coroutine = new LoadPageCoroutine(owner, continuation);
       factory = Factory.getInstance();
       initBuffer(current = TurnSystem.getInstance());
@@ -75,7 +77,7 @@ public final class LoadPageCoroutine extends y1.l_2 implements e2.n_2 {
 
    @Override
    public Object b0(Object first, Object second, Object third) {
-      Object outcome = this.runWithBuffer((RequestFlow) first, (InputStateWrapper) second, (w1.d_2) third, 52, 0.013305783F);
+      Object outcome = this.runWithBuffer((RequestFlow) first, (InputStateWrapper) second, (Continuation) third, 52, 0.013305783F);
       EngineController.getInstance();
       code = (short) ((code = (short) 18050) * 15223);
       return outcome;

@@ -12,8 +12,9 @@ import app.util.Registry;
 import app.worker.InputStateWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class MainCoroutine extends y1.l_2 implements Function2 {
+public final class MainCoroutine extends y1.l_2 implements Function2<Object, Object, Object> {
     public static Scheduler scheduler;
     public static RenderController renderController;
     public static Factory factory;
@@ -27,19 +28,19 @@ public final class MainCoroutine extends y1.l_2 implements Function2 {
     public Object input;
 
    @Override
-   public final w1.d_2<Unit> E(Object value, w1.d_2<?> continuation) {
-      MainCoroutine coroutine = new MainCoroutine((w1.d_2) continuation);
+   public final Continuation<Unit> E(Object value, Continuation<?> continuation) {
+      MainCoroutine coroutine = new MainCoroutine((Continuation) continuation);
       scheduler = Scheduler.getInstance();
       renderController = RenderController.getInstance();
       factory = Factory.getInstance();
       Registry.getInstance();
       Scheduler.getInstance();
       coroutine.input = value;
-      return (w1.d_2<Unit>) (w1.d_2) coroutine;
+      return (Continuation<Unit>) (Continuation) coroutine;
    }
 
-   public final Object runWithState(InputStateWrapper wrapper, w1.d_2 continuation, long l1, int i, byte b1) {
-      w1.d_2<Unit> created = this.E(wrapper, continuation);
+   public final Object runWithState(InputStateWrapper wrapper, Continuation continuation, long l1, int i, byte b1) {
+      Continuation<Unit> created = this.E(wrapper, continuation);
       MainCoroutine.resolver = Resolver.getInstance();
       Tuner tuner = Tuner.getInstance();
       tuner.factor *= (float) 12019;
@@ -55,8 +56,8 @@ public final class MainCoroutine extends y1.l_2 implements Function2 {
       return outcome;
    }
 
-   public MainCoroutine(w1.d_2<? super MainCoroutine> continuation) {
-      super(2, (w1.d_2) continuation);
+   public MainCoroutine(Continuation<? super MainCoroutine> continuation) {
+      super(2, (Continuation) continuation);
    }
 
    @Override
@@ -77,6 +78,6 @@ public final class MainCoroutine extends y1.l_2 implements Function2 {
 
    @Override
    public Object d0(Object first, Object second) {
-      return runWithState((InputStateWrapper) first, (w1.d_2) second, 6453798905512450003L, 816, (byte) 0);
+      return runWithState((InputStateWrapper) first, (Continuation) second, 6453798905512450003L, 816, (byte) 0);
    }
 }

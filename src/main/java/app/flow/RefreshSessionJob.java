@@ -18,8 +18,11 @@ import app.render.RenderQueue;
 import app.text.FloatCell;
 import app.view.ViewAnchor;
 import app.worker.InputStateWrapper;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-public final class RefreshSessionJob extends y1.l_2 implements Function2 {
+public final class RefreshSessionJob extends y1.l_2 implements Function2<Object, Object, Object> {
     public static short scratchShort;
     public static PageCache pageCache;
     public static DataCursor dataCursor;
@@ -29,17 +32,17 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2 {
     public static float scratchFloat;
     public Object receiver;
     public int label;
-    public final FetchHost host;
+    public final SessionController host;
 
     @Override
-    public final w1.d_2<Unit> E(Object receiver, w1.d_2<?> continuation) {
-        FetchHost currentHost = host;
-        RefreshSessionJob job = new RefreshSessionJob(currentHost, (w1.d_2) continuation);
+    public final Continuation<Unit> E(Object receiver, Continuation<?> continuation) {
+        SessionController currentHost = host;
+        RefreshSessionJob job = new RefreshSessionJob(currentHost, (Continuation) continuation);
         pageCache = PageCache.getInstance();
         dataCursor = DataCursor.getInstance();
         PageTracker.getInstance();
         job.receiver = receiver;
-        return (w1.d_2<Unit>) (w1.d_2) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     // Runs the fetch job on the dispatcher from p2.d1_2 and resumes with its result.
@@ -66,8 +69,8 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2 {
             scratchInt = 30044;
             scratchInt = 30044 - (30044 - 28500);
             InputStateWrapper wrapper = (InputStateWrapper) this.receiver;
-            p2.k0_2 dispatcher = p2.d1_2.c();
-            FetchHost currentHost = host;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            SessionController currentHost = host;
             HttpFetchJob fetch = new HttpFetchJob(wrapper, currentHost, null);
             RefreshSessionJob.viewAnchor = ViewAnchor.getInstance();
             RefreshSessionJob.pipelineStage = PipelineStage.getInstance();
@@ -89,8 +92,8 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2 {
         return result;
     }
 
-    public final Object invokeTyped(InputStateWrapper wrapper, w1.d_2 continuation, byte marker) {
-        w1.d_2<Unit> created = E(wrapper, continuation);
+    public final Object invokeTyped(InputStateWrapper wrapper, Continuation continuation, byte marker) {
+        Continuation<Unit> created = E(wrapper, continuation);
         CommonState.getInstance();
         scratchShort = (short) ((scratchShort = (short) 18627) - 93);
         Object result = ((RefreshSessionJob) (Object) created).Q(Unit.INSTANCE);
@@ -103,8 +106,8 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2 {
         return result;
     }
 
-    public RefreshSessionJob(FetchHost host, w1.d_2<? super RefreshSessionJob> continuation) {
-        super(2, (w1.d_2) continuation);
+    public RefreshSessionJob(SessionController host, Continuation<? super RefreshSessionJob> continuation) {
+        super(2, (Continuation) continuation);
         this.host = host;
     }
 
@@ -122,7 +125,7 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2 {
 
     @Override
     public Object d0(Object receiver, Object continuation) {
-        Object result = invokeTyped((InputStateWrapper) receiver, (w1.d_2) continuation, (byte) 15);
+        Object result = invokeTyped((InputStateWrapper) receiver, (Continuation) continuation, (byte) 15);
         PageTracker.getInstance();
         short previous = scratchShort = (short) 11344;
         scratchFloat = 805.0768F;

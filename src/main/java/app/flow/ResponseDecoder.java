@@ -21,10 +21,11 @@ import app.pipeline.PrefsStore;
 import app.render.RenderQueue;
 import app.text.FloatCell;
 import app.text.TextMetrics;
-import app.view.ErrorState;
+import app.attribution2.CrashReport;
 import app.worker.WorkerState;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResponseDecoder extends f2.u_2 implements Function1 {
+public final class ResponseDecoder extends Lambda implements Function1 {
     public static byte scratchByte;
     public static ModelBuffer modelBuffer;
     public static DataSink dataSink;
@@ -32,7 +33,7 @@ public final class ResponseDecoder extends f2.u_2 implements Function1 {
     public static WorkerState workerState;
     public static final ResponseDecoder INSTANCE = new ResponseDecoder();
 
-    public final ErrorState toErrorState(PageLabel label, float weight, short tag) {
+    public final CrashReport toErrorState(PageLabel label, float weight, short tag) {
         byte[] emptyKey = {};
         ModelBuffer.getInstance();
         TextMetrics.getInstance();
@@ -52,7 +53,7 @@ public final class ResponseDecoder extends f2.u_2 implements Function1 {
         PageCache cache = worker.cache;
         float value = tree.next.child.head.value;
         RuntimeException error = new RuntimeException(message);
-        ErrorState errorState = new ErrorState(error);
+        CrashReport errorState = new CrashReport(error);
         WorkerState current = workerState;
         Objects.requireNonNull(current);
         LayoutPass pass = LayoutPass.getInstance();
@@ -118,7 +119,7 @@ public final class ResponseDecoder extends f2.u_2 implements Function1 {
 
     @Override
     public Object invoke(Object label) {
-        ErrorState state = toErrorState((PageLabel) label, 0.5940085F, (short) 767);
+        CrashReport state = toErrorState((PageLabel) label, 0.5940085F, (short) 767);
         FlowMarker.getInstance();
         return state;
     }

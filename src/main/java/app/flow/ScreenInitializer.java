@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.content.ContentCache;
-import app.intent.IntentScope;
+import app.pipeline.TaskScheduler;
 import app.pipeline.PipelineClock;
 import app.pipeline.PipelineNode;
 import app.pipeline.PipelineStage;
@@ -12,24 +12,25 @@ import app.render.RenderTarget;
 import app.text.FloatCell;
 import app.view.ViewAnchor;
 import app.view.ViewLabels;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScreenInitializer extends f2.u_2 implements Function1 {
+public final class ScreenInitializer extends Lambda implements Function1 {
     public static ContentCache contentCache;
     public static ViewAnchor viewAnchor;
     public static PipelineClock pipelineClock;
     public static RenderTarget renderTarget;
     public static FlowCounter flowCounter;
-    public final FetchHost host;
+    public final SessionController host;
 
     // Launches the refresh job in the given scope.
-    public final void start(IntentScope scope, byte marker, int mode) {
+    public final void start(TaskScheduler scope, byte marker, int mode) {
         contentCache = ContentCache.getInstance();
         ViewAnchor anchor = ScreenInitializer.viewAnchor = ViewAnchor.getInstance();
         PipelineNode.getInstance().tail.value -= (float) 22591;
         FloatCell cell = anchor.head;
         cell.value = (cell.value -= (float) 27110) - 126;
         f2.t_2.l(scope, ViewLabels.resolve(""));
-        FetchHost currentHost = host;
+        SessionController currentHost = host;
         ScreenInitializer.viewAnchor.head.value *= 956.84485F;
         RefreshSessionJob job = new RefreshSessionJob(currentHost, null);
         pipelineClock = PipelineClock.getInstance();
@@ -45,17 +46,17 @@ public final class ScreenInitializer extends f2.u_2 implements Function1 {
         float raised = first.value += (float) 11742;
         counter.level = (byte) (int) (counter.level * 2.140522F);
         first.value = raised + 11781;
-        scope.launch(job, mode, 99108741614722481L);
+        scope.registerStart(job, mode, 99108741614722481L);
     }
 
-    public ScreenInitializer(FetchHost host) {
+    public ScreenInitializer(SessionController host) {
         super(1);
         this.host = host;
     }
 
     @Override
     public Object invoke(Object scope) {
-        start((IntentScope) scope, (byte) 58, 723);
+        start((TaskScheduler) scope, (byte) 58, 723);
         return Unit.INSTANCE;
     }
 }

@@ -156,4 +156,13 @@ public class ScreenState {
       }
       return session;
    }
+
+   public void apply(Factory factory) {
+   }
+
+   public void update() {
+   }
+
+   public void prepare() {
+   }
 }

@@ -14,15 +14,18 @@ import app.scheduling.DispatchMode;
 import app.scheduling.Scheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-public final class SetupAction extends f2.u_2 implements Function1 {
+public final class SetupAction extends Lambda implements Function1 {
    public static Scheduler scheduler;
    public static TurnSystem turnSystem;
    public static RenderController renderController;
    public static RenderController spareController;
    public static PipelineStage stage;
    public static float offset;
-   public final PageModel owner;
+   public final SessionController owner;
 
    public final void launch(Pipeline pipeline, boolean z, int i, short s) {
       scheduler = Scheduler.getInstance();
@@ -35,14 +38,14 @@ public final class SetupAction extends f2.u_2 implements Function1 {
       Resolver.getInstance();
       LoadPageCoroutine coroutine = new LoadPageCoroutine(owner, null);
       DispatchMode mode = DispatchMode.CANCEL_PREVIOUS;
-      l2.b_2 type = f2.d0_2.a(RequestFlow.class);
+      KClass type = Reflection.getOrCreateKotlinClass(RequestFlow.class);
       Engine.getInstance();
       PipelineStage.getInstance();
       Factory.getInstance();
       pipeline.register(type, mode, coroutine, 0.9184629F, (byte) 17);
    }
 
-   public SetupAction(PageModel owner) {
+   public SetupAction(SessionController owner) {
       super(1);
       this.owner = owner;
    }

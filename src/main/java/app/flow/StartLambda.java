@@ -10,8 +10,9 @@ import app.text.FloatCell;
 import app.util.FrameTracker;
 import app.worker.InputValue;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartLambda extends f2.u_2 implements Function1 {
+public final class StartLambda extends Lambda implements Function1 {
     public static FrameTracker tracker;
     public static SessionFlags session;
     public static PageTimer timer;

@@ -1,21 +1,21 @@
 package app.flow
 
-import app.engine.StateHolder
-import app.markers.Key
+import app.config.Outcome as StateHolder
+import kotlin.reflect.KClass as Key
 import app.pages.Factory
 import app.scheduling.BaseTask
-import app.scheduling.InitialState
-import app.util.Helper
+import app.flow.Filter.Predicate
+import app.resolver.StateActionHandler as Helper
 import app.values.EntryValue
-import app.wrapper.Holder
+import app.worker.InputStateWrapper as Holder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class SubStateMachine<SubStateMachineState, SubStateMachineAction, InputState : S, ActionThatTriggeredStartingStateMachine : A, S, A>(
-    private val initialState: InitialState.Holder<S>,
+internal class SubStateMachine<SubStateMachineState, SubStateMachineAction, InputState : S, ActionThatTriggeredStartingStateMachine : A, S, A : Any>(
+    private val initialState: Predicate<S>,
     private val actionHandler: (ActionThatTriggeredStartingStateMachine, InputState) -> Helper<SubStateMachineState, SubStateMachineAction>,
     private val key: Key<out A>,
     private val actionMapper: (A) -> SubStateMachineAction,
@@ -100,7 +100,7 @@ internal class SubStateMachine<SubStateMachineState, SubStateMachineAction, Inpu
     override fun produceState(getState: () -> S, marker: Short): Flow<*> = flow<Nothing> {
     }
 
-    override fun initialState(flag: Boolean): InitialState.Holder<S> = initialState
+    override fun initialState(flag: Boolean): Predicate<S> = initialState
 
     fun key(first: Long, second: Long): Key<out A> = key
 }

@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.attribution.GameSystem;
-import app.config.ActionResult;
+import app.config.Outcome;
 import app.engine2.EngineController;
 import app.pages.AltStoreHolder;
 import app.pages.PageTimer;
@@ -12,8 +12,9 @@ import app.text.TextHolder;
 import app.worker.InputStateWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendTask extends y1.l_2 implements Function2 {
+public final class SuspendTask extends y1.l_2 implements Function2<Object, Object, Object> {
     public static PageTimer timer;
     public static int count;
     public static short code;
@@ -33,7 +34,7 @@ public final class SuspendTask extends y1.l_2 implements Function2 {
       r1.l_2.n(outcome);
       GameSystem.getInstance();
       (new Object()).hashCode();
-      ActionResult result = ((InputStateWrapper) input).buildState(ConfigLambda.INSTANCE, 'Z');
+      Outcome result = ((InputStateWrapper) input).buildState(ConfigLambda.INSTANCE, 'Z');
       store = AltStoreHolder.getInstance();
       scheduler = Scheduler.getInstance();
       total = (int) ((int) ((long) 27362 - (int) (2879 * 55499.224319096465 + 15234)) * 122 * 855.71564F);
@@ -43,7 +44,7 @@ public final class SuspendTask extends y1.l_2 implements Function2 {
    @Override
    public Object d0(Object first, Object second) {
       InputStateWrapper wrapper = (InputStateWrapper) first;
-      w1.d_2 continuation = (w1.d_2) second;
+      Continuation continuation = (Continuation) second;
       FloatCell cell = GameController.getInstance().renderer.state;
       float f = (cell.value *= (float) 1388) - 38;
       cell.value = f;
@@ -51,8 +52,8 @@ public final class SuspendTask extends y1.l_2 implements Function2 {
       return this.runSuspend(wrapper, continuation, 't', (byte) 33);
    }
 
-   public SuspendTask(w1.d_2<? super SuspendTask> continuation) {
-      super(2, (w1.d_2) continuation);
+   public SuspendTask(Continuation<? super SuspendTask> continuation) {
+      super(2, (Continuation) continuation);
    }
 
    public static EngineController warmUp() {
@@ -63,14 +64,14 @@ public final class SuspendTask extends y1.l_2 implements Function2 {
    }
 
    @Override
-   public final w1.d_2<Unit> E(Object value, w1.d_2<?> continuation) {
-      SuspendTask task = new SuspendTask((w1.d_2) continuation);
+   public final Continuation<Unit> E(Object value, Continuation<?> continuation) {
+      SuspendTask task = new SuspendTask((Continuation) continuation);
       task.input = value;
-      return (w1.d_2<Unit>) (w1.d_2) task;
+      return (Continuation<Unit>) (Continuation) task;
    }
 
-   public final Object runSuspend(InputStateWrapper wrapper, w1.d_2 continuation, char c, byte b) {
-      w1.d_2<Unit> created = this.E(wrapper, continuation);
+   public final Object runSuspend(InputStateWrapper wrapper, Continuation continuation, char c, byte b) {
+      Continuation<Unit> created = this.E(wrapper, continuation);
       timer = PageTimer.getInstance();
       count = 31687;
       count = (code = (short) 6911) * 31687;

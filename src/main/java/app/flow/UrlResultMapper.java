@@ -11,8 +11,9 @@ import app.render.RenderHints;
 import app.text.FloatCell;
 import app.text.TextStyle;
 import app.view.ViewScale;
+import kotlin.jvm.internal.Lambda;
 
-public final class UrlResultMapper extends f2.u_2 implements Function1 {
+public final class UrlResultMapper extends Lambda implements Function1 {
     public static RenderHints renderHints;
     public static ModelTree modelTree;
     public static TextStyle textStyle;

@@ -216,4 +216,13 @@ public class Engine {
 
       return workflow;
    }
+
+   public void step() {
+   }
+
+   public void start() {
+   }
+
+   public void bind(app.text.TextStore store, app.pipeline.FrameController frames) {
+   }
 }

@@ -5,9 +5,9 @@ import app.attribution.BrowserSession;
 import app.attribution2.SessionHolder;
 import app.attribution2.TextCodec;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.engine.PredicateScheduler;
+import app.engine.Session;
 
 import app.engine2.Factory;
 
@@ -20,7 +20,7 @@ import app.pages.PageWorkflow;
 
 import app.pipeline.TaskScheduler;
 
-import app.render.MappingScheduler;
+import app.render.MatchRoute;
 
 import app.scheduling.RenderController;
 
@@ -69,12 +69,12 @@ public final class Pipeline extends TaskScheduler {
       frameSource = ScreenState.getInstance();
       obtainFrame();
       height = (float)((shortValue = (short)17586) - scale);
-      TaskScheduler scheduler = new MappingScheduler(filter, predicate);
+      TaskScheduler scheduler = new MatchRoute(filter, predicate);
       block.invoke(scheduler);
       scale += (double)854.5719F;
       ArrayList list1 = scheduler.entries((byte)19, '"');
       resolveContext(root);
-      ListUtils.appendAll(list, list1);
+      CollectionsKt.addAll(list, list1);
       height -= (float)31741;
    }
 
@@ -102,7 +102,7 @@ public final class Pipeline extends TaskScheduler {
       session = RenderController.getInstance();
       engine = Engine.getInstance();
       ScreenState.getInstance();
-      TaskScheduler scheduler = new PredicateScheduler(filter);
+      TaskScheduler scheduler = new Session(filter);
       block.invoke(scheduler);
       Factory.getInstance();
       scale = 45.435686194261635;
@@ -114,7 +114,7 @@ public final class Pipeline extends TaskScheduler {
       scale = 227.8324689445318;
       height = 680.23975F;
       scale = 680.23975F * 227.8324689445318;
-      ListUtils.appendAll(list, list1);
+      CollectionsKt.addAll(list, list1);
    }
 
    public Pipeline(Filter.Predicate handler) {

@@ -3,6 +3,7 @@ package app.flow2;
 import app.attribution.BrowserSession;
 import app.attribution.ConfigHolder;
 
+import app.attribution2.FrameState;
 import app.attribution2.SessionHolder;
 
 import app.config.Bootstrapper;
@@ -20,6 +21,8 @@ import app.pipeline.StateFactory;
 import app.render.FlagTable;
 
 import app.scheduling.TransformHelper;
+
+import app.state.GameState;
 
 import app.text.FloatCell;
 import app.text.TextBuffer;
@@ -150,5 +153,72 @@ public class Scene {
       FloatCell sessionCell = this.state.settings.component.store.cell;
       sessionCell.value = (float)(sessionCell.value * 692.6041632876733);
       return factory;
+   }
+
+   public state.Block block = new state.Block();
+
+   public Layer layer = new Layer();
+   public ComponentHolder components = ComponentHolder.getInstance();
+
+   public static class Layer {
+      public app.text.BufferHolder buffer = app.text.BufferHolder.getInstance();
+   }
+
+   public Part part = new Part();
+   public SessionHolder ref = SessionHolder.getInstance();
+   public Next next = new Next();
+
+   public static class Part {
+      public GameState.Part child = new GameState.Part();
+      public PartLink part = new PartLink();
+   }
+
+   public static class PartLink {
+      public PartRef ref = new PartRef();
+   }
+
+   public static class PartRef {
+      public SessionLink part = new SessionLink();
+   }
+
+   public static class SessionLink {
+      public SessionHolder child = SessionHolder.getInstance();
+   }
+
+   public static class Next {
+      public FrameState child;
+      public Next next = this;
+      public NextState state = new NextState();
+   }
+
+   public static class NextState {
+      public Object data = new Object();
+   }
+
+   public SceneCore core = new SceneCore();
+   public SceneValue value = new SceneValue();
+
+   public static class SceneCore {
+      public app.pages.AltStoreHolder inner = app.pages.AltStoreHolder.getInstance();
+   }
+
+   public static class SceneValue {
+      public app.attribution.GameRule core = app.attribution.GameRule.getInstance();
+      public ValueChild child = new ValueChild();
+   }
+
+   public static class ValueChild {
+      public ValueBase base = new ValueBase();
+   }
+
+   public static class ValueBase {
+      public ValueLink child = new ValueLink();
+   }
+
+   public static class ValueLink {
+      public ValueLink child = this;
+
+      public void reset() {
+      }
    }
 }

@@ -10,6 +10,7 @@ import app.scheduling.Task;
 import app.text.TextBuffer;
 
 import app.worker.StateHolder;
+import app.text.FloatCell;
 
 public class Session {
    public static Session instance;
@@ -49,5 +50,26 @@ public class Session {
       }
 
       return state;
+   }
+
+   public Node node = new Node();
+
+   public static class Node {
+      public Leaf child = new Leaf();
+   }
+
+   public static class Leaf {
+      public FloatCell cell = new FloatCell();
+   }
+
+   public app.attribution.GameEngine engine() {
+      return app.attribution.GameEngine.getInstance();
+   }
+
+   public void tune(app.attribution2.Tuner tuner) {
+   }
+
+   public static Session create() {
+      return getInstance();
    }
 }

@@ -4,6 +4,7 @@ import app.base.Probe;
 import app.pipeline.FrameController;
 import app.registry.Registry;
 import app.text.FloatCell;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "java:S107"})
 public final class CallState extends y1.d_2 {
@@ -13,7 +14,7 @@ public final class CallState extends y1.d_2 {
     public Object result;
     public final PageSession owner;
 
-    public CallState(PageSession pageSession, w1.d_2 continuation) {
+    public CallState(PageSession pageSession, Continuation continuation) {
         super(continuation);
         owner = pageSession;
     }

@@ -1,21 +1,22 @@
 package app.pages;
 
 import app.attribution2.FeatureFlags;
-import app.base.ConfigEntry;
+import app.config.Outcome;
 import app.engine.StateSource;
-import app.render.Keys;
+import app.render.FlowWrapper;
 import app.scheduling.Router;
 
 import kotlin.Unit;
 
-import r2.c0_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import s2.j_2;
+import kotlin.coroutines.Continuation;
 
 public final class PageEmitter implements j_2 {
     @Override
-    public Object m(Object p0, w1.d_2 p1) {
-        Object result = emitItem((ConfigEntry) p0, p1, false, (byte) 39);
+    public Object m(Object p0, Continuation p1) {
+        Object result = emitItem((Outcome) p0, p1, false, (byte) 39);
         tokenB = StateSource.create();
         limit = (short) ((limit = (short) 7983) * 2840);
         return result;
@@ -44,19 +45,19 @@ public final class PageEmitter implements j_2 {
         return (long) previous * (long) ((long) hashCode - 22977 + 120.76175F);
     }
     
-    public final Object emitItem(final ConfigEntry key, final w1.d_2 continuation, boolean m_f_7, final byte m_f_8) {
+    public final Object emitItem(final Outcome key, final Continuation continuation, boolean m_f_7, final byte m_f_8) {
         final PageSession target = this.session;
         
         tokenA = StateSource.create();
         tokenB = StateSource.create();
         PageEmitter.computeHash();
 
-        final c0_2 repository = PageSession.getRepository(target);
+        final SendChannel repository = PageSession.getRepository(target);
         final Router router = this.cache;
         mode = (byte) 43;
         limit = (short) 28817;
        
-        final Object sent = repository.o(Keys.get(key, router), continuation);
+        final Object sent = repository.send(FlowWrapper.wrap(key, router), continuation);
         final Object coroutineSuspended = x1.c_2.h();
       
         PageEmitter.computeHash();

@@ -12,14 +12,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p2.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import s2.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import y1.l_2;
+import kotlin.coroutines.Continuation;
 
 /** @noinspection unchecked*/
-public final class PageJob extends l_2 implements Function2 {
+public final class PageJob extends l_2 implements Function2<Object, Object, Object> {
 
     public int label;
     public final Router router;
@@ -32,7 +33,7 @@ public final class PageJob extends l_2 implements Function2 {
     public static short shortValue;
 
     @Override
-    public final w1.d_2<Unit> E(Object value, w1.d_2<?> continuation) {
+    public final Continuation<Unit> E(Object value, Continuation<?> continuation) {
 
         Router router = this.router;
         PageSession session = this.session;
@@ -40,7 +41,7 @@ public final class PageJob extends l_2 implements Function2 {
         EngineClock.tick();
         intValue = (int) (-1445523456 - 311.97626F);
 
-        return (w1.d_2<Unit>) (w1.d_2) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class PageJob extends l_2 implements Function2 {
             Function0 function = PageSession.getOwnerScope(this.session);
             filterOwner = FilterOwner.getCache();
             TextCache.sync();
-            i_2 flow = router.observe(function, (short) 717);
+            Flow flow = router.produceState(function, (short) 717);
             TextCache.sync();
             PageSession session = this.session;
             Router router1 = this.router;
@@ -85,7 +86,7 @@ public final class PageJob extends l_2 implements Function2 {
             intValue = 28310;
             this.label = 1;
 
-            if(flow.d(emitter, this) == coroutineSuspended)
+            if(flow.collect(emitter, this) == coroutineSuspended)
                 return coroutineSuspended;
         }
         return Unit.INSTANCE;
@@ -94,7 +95,7 @@ public final class PageJob extends l_2 implements Function2 {
     public PageJob(
         Router router,
         PageSession session,
-        w1.d_2 continuation
+        Continuation continuation
         ){
         super(2, continuation);
         this.router = router;
@@ -102,13 +103,13 @@ public final class PageJob extends l_2 implements Function2 {
     }
 
     public final Object invokeWith(
-        o0_2 scope, 
-        w1.d_2 continuation, 
+        CoroutineScope scope, 
+        Continuation continuation, 
         int x,
         short y,
         boolean z
         ){
-        w1.d_2<Unit> created = E(scope, continuation);
+        Continuation<Unit> created = E(scope, continuation);
         header = Header.get();
         shortValue = (short) ((shortValue = (short) 17707) * 32020);
         return ((PageJob) (Object) created).Q(Unit.INSTANCE);
@@ -116,7 +117,7 @@ public final class PageJob extends l_2 implements Function2 {
 
     @Override
     public Object d0(Object scope, Object continuation) {
-        Object result = invokeWith((o0_2) scope, (w1.d_2) continuation, 789, (short) 750, false);
+        Object result = invokeWith((CoroutineScope) scope, (Continuation) continuation, 789, (short) 750, false);
         byteValue = (byte) 105;
         intValue = 24789;
         floatValue = 62.26915F;

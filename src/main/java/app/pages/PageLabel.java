@@ -8,11 +8,11 @@ import app.flow.FlowHelper;
 import app.pipeline.FrameController;
 import app.text.FloatCell;
 import app.util.Snapshot;
-import app.worker.Label;
+import app.view.Action;
 
 import java.util.Objects;
 
-public final class PageLabel implements Label {
+public final class PageLabel implements Action {
 
     public static StateSource tokenSource;
     public static Tracker tracker;

@@ -6,7 +6,6 @@ import app.attribution2.Strings;
 import app.base.CancelSignal;
 import app.flow.Filter;
 import app.pipeline.PathFactory;
-import app.engine.Pipeline;
 import app.registry.Registry;
 import app.scheduling.Router;
 import app.scheduling.Schedule;
@@ -18,21 +17,22 @@ import app.worker.ComponentHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import p2.o0_2;
-import p2.w1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import r2.c0_2;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.coroutines.Continuation;
 
 public final class PageSession {
 
     public final Object startSession(
         Object event,
-        w1.d_2 cont,
+        Continuation cont,
         long timeout,
         int timeoutUnits
         ){
 
-        Filter.Check check = filter.flow(timeout, 0.4367478F, true);
+        Filter.Predicate check = filter.getPredicate(timeout, 0.4367478F, true);
         pathFactory = PathFactory.create();
         AppContext context = AppContext.create();
         appContext = context;
@@ -60,15 +60,15 @@ public final class PageSession {
 
         // Starts collecting only when the event matches and no session is running
         if(check.test(event) && handler == null){
-            Router router = filter.route(event, timeoutUnits);
+            Router router = filter.apply(event, timeoutUnits);
             snapshot = Snapshot.capture();
             holder = ComponentHolder.create();
             pathCache = PathFactory.create();
             lastValue = invoke(snapshot, holder);
-            o0_2 coroutineScope = pageCache;
+            CoroutineScope coroutineScope = pageCache;
             PageJob job = new PageJob(router, this, null);
             Schedule current = (pipeline = Pipeline.create()).instance.node.state.state.store;
-            w1_2 launched = p2.h_2.d(coroutineScope, null, null, job, 3, null);
+            Job launched = p2.h_2.d(coroutineScope, null, null, job, 3, null);
             Channel channel = new Channel(launched, router);
             AppContext.create();
             lastValue *= (double) 612.87103F;
@@ -80,9 +80,9 @@ public final class PageSession {
 
     public PageSession(
         Filter matcher, 
-        o0_2 pageCache,
+        CoroutineScope pageCache,
         Function0 ownerScope,
-        c0_2 reportEndpoint
+        SendChannel reportEndpoint
         ){
         this.filter = matcher;
         this.pageCache = pageCache;
@@ -94,7 +94,7 @@ public final class PageSession {
         return session.scope;
     }
 
-    public static final c0_2 getRepository(PageSession session){
+    public static final SendChannel getRepository(PageSession session){
         return session.clock;
     }
 
@@ -125,9 +125,9 @@ public final class PageSession {
 
     public static double lastValue;
     private final Filter filter;
-    private final o0_2 pageCache;
+    private final CoroutineScope pageCache;
     private final Function0 scope;
-    private final c0_2 clock;
+    private final SendChannel clock;
     public static PathFactory pathFactory;
     public static AppContext appContext;
     public static float baseScale;
@@ -148,15 +148,15 @@ public final class PageSession {
 
     public final class Channel {
 
-        private final w1_2 flow;
+        private final Job flow;
         private final Router cache;
 
-        public Channel(w1_2 flow, Router cache) {
+        public Channel(Job flow, Router cache) {
             this.flow = flow;
             this.cache = cache;
         }
 
-        public final w1_2 flowFor(char route, short roomSpecifier) {
+        public final Job flowFor(char route, short roomSpecifier) {
             return flow;
         }
 
@@ -171,7 +171,7 @@ public final class PageSession {
 
     public final Object runSession(
         Object    event,
-        w1.d_2 cont,
+        Continuation cont,
         short      timeout
     ) {
         CallState callState;
@@ -229,7 +229,7 @@ public final class PageSession {
                 holder = ComponentHolder.create();
                 lastValue = 150.31871246137862;
                 lastValue = 25387 + 150.31871246137862;
-                Router.Check check = channel.cacheFor(true, 3581576658953392269L, timeout).check(false);
+                Filter.Predicate check = channel.cacheFor(true, 3581576658953392269L, timeout).initialState(false);
                 snapshot = Snapshot.capture();
                 holder = ComponentHolder.create();
                 pathCache = PathFactory.create();
@@ -243,19 +243,19 @@ public final class PageSession {
                     pathCache = PathFactory.create();
                     doubleValue = 545.0160557919227;
                     doubleValue = 646.7461F * 545.0160557919227;
-                    w1_2 job = channel.flowFor('M', timeout);
+                    Job job = channel.flowFor('M', timeout);
                     lastPath = PathFactory.create();
                     intValue2 = 12694;
                     intValue2 = 12667;
-                    job.b(new CancelSignal());
+                    job.cancel(new CancelSignal());
                     doubleValue += (double) 1107;
-                    w1_2 pending = channel.flowFor('`', timeout);
+                    Job pending = channel.flowFor('`', timeout);
                     holder = ComponentHolder.create();
                     intValue2 = 7382;
                     intValue2 = 59462010;
                     callState.finalData = this;
                     callState.label = 1;
-                    Object joined = pending.h(callState);
+                    Object joined = pending.join(callState);
                     doubleValue += (double) 19;
                     if(joined == coroutineSuspended)
                         return coroutineSuspended;
@@ -270,7 +270,7 @@ public final class PageSession {
     public final Object forwardEvent(
         Object event,
         Object key,
-        w1.d_2 continuation,
+        Continuation continuation,
         long timeout
         ){
         Channel channel = this.handler;
@@ -280,7 +280,7 @@ public final class PageSession {
             short square = (short) 10247;
             shortValue = square;
             shortValue = (short) (square * square);
-            Router.Check check = router.check(true);
+            Filter.Predicate check = router.initialState(true);
             pipeline = Pipeline.create();
             intValue = 19701;
             shortValue = (short) (19701 * shortValue);

@@ -25,6 +25,7 @@ import app.text.FloatCell;
 import app.util.AppContext;
 import app.util.Snapshot;
 import app.worker.ComponentHolder;
+import app.engine2.Factory;
 
 public class PageWorkflow {
 
@@ -168,5 +169,27 @@ public class PageWorkflow {
         byte b = ByteConstants.values[206];
         flowStep.state.state.store.reset();
         return gameController;
+    }
+
+    public GameController bind(Factory factory, app.pipeline.StateHolder holder) {
+        return GameController.getInstance();
+    }
+
+    public app.attribution.GameRule core = app.attribution.GameRule.getInstance();
+    public WorkflowChild child = new WorkflowChild();
+    public app.attribution2.FeatureFlags inner = new app.attribution2.FeatureFlags();
+
+    public static class WorkflowChild {
+        public FloatCell base = new FloatCell();
+    }
+
+    public void register(ComponentHolder holder) {
+    }
+
+    public void bind(app.flow.FlowContext context) {
+    }
+
+    public Factory factory() {
+        return Factory.getInstance();
     }
 }

@@ -8,7 +8,7 @@ import app.engine2.Factory;
 import app.engine2.Resolver;
 import app.resolver.StateActionHandler;
 import app.runtime.ErrorThrower;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.scheduling.Scheduler;
 import app.scheduling.TransformHelper;
 import app.text.BufferHolder;
@@ -19,7 +19,7 @@ import app.worker.WorkerHandle;
 import java.io.UnsupportedEncodingException;
 import kotlin.jvm.functions.Function1;
 
-public final class ByteDecoder extends LambdaBase implements Function1 {
+public final class ByteDecoder extends Lambda implements Function1 {
    public static Pipeline cacheRef;
    public static Resolver layoutRef;
    public static short shortState;

@@ -7,11 +7,11 @@ import app.engine.RenderController;
 import app.engine2.Resolver;
 import app.flow.ScreenState;
 import app.runtime.ErrorThrower;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.text.FloatCell;
 import kotlin.jvm.functions.Function1;
 
-public final class ConfigUpdater extends LambdaBase implements Function1 {
+public final class ConfigUpdater extends Lambda implements Function1 {
    public static Resolver layoutRef;
    public static TurnSystem binderRef;
    public static ScreenState cacheRef;

@@ -3,11 +3,11 @@ package app.pipeline;
 import app.attribution2.TextCodec;
 import app.attribution2.Tuner;
 import app.runtime.ErrorThrower;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.text.TextUtil;
 import kotlin.jvm.functions.Function1;
 
-public final class IdentityFunction extends LambdaBase implements Function1 {
+public final class IdentityFunction extends Lambda implements Function1 {
    public static Tuner lastState;
    public static final IdentityFunction INSTANCE = new IdentityFunction();
 

@@ -1,5 +1,6 @@
 package app.pipeline;
 
+import app.flow.Filter;
 import app.attribution.ConfigHolder;
 import app.attribution.WorkerSlot;
 import app.attribution2.FeatureFlags;
@@ -7,29 +8,29 @@ import app.attribution2.TextCodec;
 import app.engine.EngineState;
 import app.flow.AnnotatedResult;
 import app.flow.FlowState;
-import app.functions.Function3;
-import app.keys.Key;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
 import app.pages.PageLayout;
 import app.runtime.ErrorThrower;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.scheduling.DispatchMode;
-import app.scheduling.Request;
+import app.scheduling.Router;
 import app.text.FloatCell;
 import app.text.TextUtil;
 import app.view.ViewHost;
 import app.worker.ComponentHolder;
 import kotlin.jvm.functions.Function1;
 
-public final class Navigator extends LambdaBase implements Function1 {
+public final class Navigator extends Lambda implements Function1 {
    public static StateFactory viewRef;
    public static FlowState holderRef;
    public static FeatureFlags stateRef;
    public final TaskScheduler source;
-   public final Key cache;
+   public final KClass cache;
    public final DispatchMode parser;
    public final Function3 handler;
 
-   public final Request createNavigation(Object p0, boolean p1, float p2) {
+   public final Router createNavigation(Object p0, boolean p1, float p2) {
       viewRef = StateFactory.getInstance();
       ConfigHolder.getInstance();
       TextUtil.init();
@@ -47,8 +48,8 @@ public final class Navigator extends LambdaBase implements Function1 {
       componentCell.value += 737.2907F;
       meterCell.value += (float) 45;
       meterCell.value = (float) (flow.turns.round.entry.cell.value * 165.05722942590162);
-      Request.Handle handle = this.source.createHandle(p0, 773, 8160232348003353378L, 288);
-      Key cache = this.cache;
+      Filter.Predicate handle = this.source.createHandle(p0, 773, 8160232348003353378L, 288);
+      KClass cache = this.cache;
       DispatchMode parser = this.parser;
       Function3 handler = this.handler;
       AnnotatedResult result = new AnnotatedResult(handle, cache, parser, handler);
@@ -58,7 +59,7 @@ public final class Navigator extends LambdaBase implements Function1 {
       return result;
    }
 
-   public Navigator(TaskScheduler var1, Key var2, DispatchMode var3, Function3 var4) {
+   public Navigator(TaskScheduler var1, KClass var2, DispatchMode var3, Function3 var4) {
       super(1);
       this.source = var1;
       this.cache = var2;
@@ -68,7 +69,7 @@ public final class Navigator extends LambdaBase implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      Request request = this.createNavigation(var1, false, 0.6442834F);
+      Router request = this.createNavigation(var1, false, 0.6442834F);
       (stateRef = new FeatureFlags()).hashCode();
       return request;
    }

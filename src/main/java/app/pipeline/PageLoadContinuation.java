@@ -2,11 +2,11 @@ package app.pipeline;
 
 import app.attribution2.FeatureFlags;
 import app.config.StringDecoder;
-import app.continuation.Continuation;
-import app.coroutine.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.engine2.Placeholder;
 import app.flow.ScreenState;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.intrinsics.CoroutineSuspended;
 import app.result.FailureCheck;
 import app.text.FloatCell;
@@ -16,7 +16,7 @@ import app.worker.InputStateWrapper;
 import app.worker.StateHolder;
 import kotlin.Unit;
 
-public final class PageLoadContinuation extends Job implements Function3 {
+public final class PageLoadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public static ScreenState pageCache;
    public static PathFactory pageState;
    public static RenderEngine pageConfig;

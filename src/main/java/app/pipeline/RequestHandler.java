@@ -1,18 +1,19 @@
 package app.pipeline;
 
+import app.flow.Filter;
 import app.config.StringDecoder;
 import app.engine.Pipeline;
 import app.resolver.StateActionHandler;
 import app.runtime.ErrorThrower;
-import app.runtime.LambdaBase;
-import app.scheduling.Request;
+import kotlin.jvm.internal.Lambda;
+import app.scheduling.Router;
 import app.text.BufferHolder;
 import app.text.FloatCell;
 import app.worker.SubStateMachineBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RequestHandler extends LambdaBase implements Function1 {
+public final class RequestHandler extends Lambda implements Function1 {
    public static FloatCell positionCell;
    public static Pipeline pipeline;
    public static BufferHolder buffer;
@@ -24,7 +25,7 @@ public final class RequestHandler extends LambdaBase implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      Request request = this.createBinding(var1, (byte) 37, true, 4296314410555215206L);
+      Router request = this.createBinding(var1, (byte) 37, true, 4296314410555215206L);
       positionCell = FloatCell.acquire();
       pipeline = Pipeline.getInstance();
       FloatCell cell = positionCell;
@@ -41,11 +42,11 @@ public final class RequestHandler extends LambdaBase implements Function1 {
       this.combiner = combiner;
    }
 
-   public final Request createBinding(Object value, byte marker, boolean flag, long seed) {
+   public final Router createBinding(Object value, byte marker, boolean flag, long seed) {
       String name = StringDecoder.decodeString(-4430258769324L);
       buffer = BufferHolder.create();
       ErrorThrower.report(value, name);
-      Request.Handle handle = this.source.createHandle(value, 993, seed, 219);
+      Filter.Predicate handle = this.source.createHandle(value, 993, seed, 219);
       byte step = (byte) 122;
       version = step;
       version = (byte) (step * step);

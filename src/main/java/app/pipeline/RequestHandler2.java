@@ -1,43 +1,44 @@
 package app.pipeline;
 
+import app.flow.Filter;
 import kotlin.jvm.functions.Function1;
 
 import app.attribution.TurnSystem;
 import app.engine.EngineRegistry;
 import app.engine.StateFlowBuilder;
-import app.functions.ErrorHandler;
+import kotlin.jvm.functions.Function3;
 import app.pages.Page;
 import app.pages.Timer;
 import app.pipeline.RenderEngine;
 import app.scheduling.DispatchMode;
-import app.scheduling.Handle;
+import app.scheduling.Router;
 import app.attribution2.SessionHolder;
 import app.session.SessionManager;
 import app.stats.Counter;
-import app.stream.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.text.FloatCell;
 import app.text.TextRegistry;
 import app.worker.Job;
 import app.worker.Worker;
 import app.worker.WorkerState;
 import f2.t_2;
-import f2.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call to invoke runs create with the given frame; the three trailing arguments are always
  * passed as fixed values.
  */
-public final class RequestHandler2 extends u_2 implements Function1 {
+public final class RequestHandler2 extends Lambda implements Function1 {
     public final TaskScheduler client;
     public final Function1 mapper;
     public final DispatchMode settings;
-    public final ErrorHandler logger;
+    public final Function3 logger;
 
     public RequestHandler2(
             TaskScheduler client,
             Function1 mapper,
             DispatchMode settings,
-            ErrorHandler logger
+            Function3 logger
     ) {
         super(1);
         this.client = client;
@@ -54,7 +55,7 @@ public final class RequestHandler2 extends u_2 implements Function1 {
     public static Timer firstProbe;
     public static Timer secondProbe;
 
-    public final Handle create(Object immediateFrame, byte tagByte, boolean flag, byte tailByte) {
+    public final Router create(Object immediateFrame, byte tagByte, boolean flag, byte tailByte) {
         byte[] encodedName = {-102, 1, 30, 90, -32, 71, -97, 60, 3, 79, -3, 67};
         clockSource = ScreenState.getInstance();
         appState = RenderEngine.getInstance();
@@ -73,7 +74,7 @@ public final class RequestHandler2 extends u_2 implements Function1 {
         // The cell is doubled and then reduced, e.g. a value of 100 becomes 200 - 238.59943 =
         // -38.59943.
         workerCell.value = (workerCell.value = current + current) - 238.59943F;
-        String name = StringCodec.decode(encodedName, new byte[]{-13, 111, 119, 46, -119, 38});
+        String name = PrefsStore.decode(encodedName, new byte[]{-13, 111, 119, 46, -119, 38});
         TurnSystem.getInstance();
         FloatCell sessionCell = SessionManager.getInstance().config.holder.cell;
         sessionCell.value += (float) 15310;
@@ -81,7 +82,7 @@ public final class RequestHandler2 extends u_2 implements Function1 {
         t_2.l(immediateFrame, name);
 
         // The handle is requested only after t_2.l has received the frame and the decoded name.
-        Handle.Spec handle = client.createHandle(immediateFrame, 451, 5919578338614166726L, 515);
+        Filter.Predicate handle = client.createHandle(immediateFrame, 451, 5919578338614166726L, 515);
         firstProbe = Timer.start();
         Worker worker = clockSource.worker;
         SessionHolder sessionHolder = SessionHolder.getInstance();
@@ -95,7 +96,7 @@ public final class RequestHandler2 extends u_2 implements Function1 {
         // the cast.
         Flow flow = (Flow) mapper.invoke(immediateFrame);
         DispatchMode settings = this.settings;
-        ErrorHandler logger = this.logger;
+        Function3 logger = this.logger;
         StateFlowBuilder builder = new StateFlowBuilder<>(handle, flow, settings, logger);
         Page lastPage = clockSource.worker.task.stage.page;
         SessionHolder.getInstance().session.job.hashCode();

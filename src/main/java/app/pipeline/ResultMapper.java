@@ -5,14 +5,14 @@ import app.attribution2.TextCodec;
 import app.pages.PageLayout;
 import app.resolver.StateActionHandler;
 import app.runtime.ErrorThrower;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.text.BufferHolder;
 import app.text.FloatCell;
 import app.util.AppContext;
 import app.view.ViewHost;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultMapper extends LambdaBase implements Function1 {
+public final class ResultMapper extends Lambda implements Function1 {
    public static BufferHolder buffer;
    public static ViewHost viewHost;
    public static PageLayout layout;

@@ -3,12 +3,12 @@ package app.pipeline;
 import app.attribution.ConfigHolder;
 import app.attribution.GameSystem;
 import app.attribution2.TextCodec;
-import app.continuation.Continuation;
-import app.coroutine.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.engine.Pipeline;
 import app.engine2.Factory;
 import app.engine2.Placeholder;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.intrinsics.CoroutineSuspended;
 import app.pages.PageFactory;
 import app.pages.PageWorkflow;
@@ -21,7 +21,7 @@ import app.worker.ComponentHolder;
 import app.worker.InputStateWrapper;
 import kotlin.Unit;
 
-public final class SessionCoroutine extends Job implements Function3 {
+public final class SessionCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public static PageFactory entryRef;
    public static Session cacheRef;
    public static ComponentHolder stateRef;

@@ -1,33 +1,34 @@
 package app.pipeline;
 
+import app.flow.Filter;
 import kotlin.jvm.functions.Function1;
 
 import app.attribution.FlowContext;
 import app.attribution.TurnSystem;
 import app.engine.Layout;
 import app.engine.StateFlowBuilder;
-import app.functions.ErrorHandler;
+import kotlin.jvm.functions.Function3;
 import app.render.GameController;
 import app.pages.Page;
 import app.scheduling.DispatchMode;
-import app.scheduling.Handle;
-import app.stream.Flow;
+import app.scheduling.Router;
+import kotlinx.coroutines.flow.Flow;
 import app.system.Environment;
 import app.text.FloatCell;
 import f2.t_2;
-import f2.u_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionRequestHandler extends u_2 implements Function1 {
+public final class SessionRequestHandler extends Lambda implements Function1 {
     public final TaskScheduler client;
     public final Flow mapper;
     public final DispatchMode settings;
-    public final ErrorHandler logger;
+    public final Function3 logger;
 
     public SessionRequestHandler(
             TaskScheduler client,
             Flow mapper,
             DispatchMode settings,
-            ErrorHandler logger
+            Function3 logger
     ) {
         super(1);
         this.client = client;
@@ -48,7 +49,7 @@ public final class SessionRequestHandler extends u_2 implements Function1 {
      * Builds a token from hex pairs, passes it with the seed to t_2.l, then returns a builder over
      * a new handle and the stored flow.
      */
-    public final Handle create(Object seed, byte tagByte, char marker, byte tailByte) {
+    public final Router create(Object seed, byte tagByte, char marker, byte tailByte) {
         char[] hexChars = "4b30".toCharArray();
         // Two hex characters make one byte; with an odd length the last character is dropped.
         int outLen = hexChars.length / 2;
@@ -121,10 +122,10 @@ public final class SessionRequestHandler extends u_2 implements Function1 {
         TaskScheduler f = this.client;
         sessionState = Page.getInstance();
         computeOffset();
-        Handle.Spec handle = f.createHandle(seed, 143, 4915071546158154809L, 861);
+        Filter.Predicate handle = f.createHandle(seed, 143, 4915071546158154809L, 861);
         Flow d2 = this.mapper;
         DispatchMode h = this.settings;
-        ErrorHandler i2 = this.logger;
+        Function3 i2 = this.logger;
         StateFlowBuilder j2 = new StateFlowBuilder<>(handle, d2, h, i2);
         decoderState = GameController.getInstance();
         // computeOffset always yields 2148384, so this leaves retryCount at 2141307.

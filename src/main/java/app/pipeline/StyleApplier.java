@@ -4,11 +4,11 @@ import app.attribution.ConfigHolder;
 import app.attribution2.FrameState;
 import app.attribution2.SessionHolder;
 import app.runtime.ErrorThrower;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.text.FloatCell;
 import kotlin.jvm.functions.Function1;
 
-public final class StyleApplier extends LambdaBase implements Function1 {
+public final class StyleApplier extends Lambda implements Function1 {
    public static ConfigHolder styleRef;
    public static SessionHolder themeRef;
    public static final StyleApplier INSTANCE = new StyleApplier();

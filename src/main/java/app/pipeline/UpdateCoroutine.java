@@ -3,13 +3,13 @@ package app.pipeline;
 import app.attribution.ConfigHolder;
 import app.attribution2.FeatureFlags;
 import app.attribution2.TextCodec;
-import app.continuation.Continuation;
-import app.coroutine.Job;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.engine.EngineState;
 import app.engine2.Factory;
 import app.engine2.Placeholder;
 import app.flow.FlowState;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.intrinsics.CoroutineSuspended;
 import app.pages.PageFactory;
 import app.result.FailureCheck;
@@ -21,7 +21,7 @@ import app.worker.InputStateWrapper;
 import app.worker.WorkerHandle;
 import kotlin.Unit;
 
-public final class UpdateCoroutine extends Job implements Function3 {
+public final class UpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public static Factory holderRef;
    public static FlowState cacheRef;
    public static double ratio;

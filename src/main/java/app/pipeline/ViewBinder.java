@@ -1,28 +1,29 @@
 package app.pipeline;
 
+import app.flow.Filter;
 import app.attribution2.Tuner;
 import app.engine.Pipeline;
 import app.flow.SubStateMachine;
-import app.keys.Key;
+import kotlin.reflect.KClass;
 import app.pages.PageWorkflow;
 import app.pages.Timer;
 import app.runtime.ErrorThrower;
-import app.runtime.LambdaBase;
-import app.scheduling.Request;
+import kotlin.jvm.internal.Lambda;
+import app.scheduling.Router;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewBinder extends LambdaBase implements Function1 {
+public final class ViewBinder extends Lambda implements Function1 {
    public static PageWorkflow entryRef;
    public static Tuner stateRef;
    public static int countValue;
    public final TaskScheduler sourceRef;
    public final Function2 handler;
-   public final Key cacheRef;
+   public final KClass cacheRef;
    public final Function1 loader;
    public final Function2 combiner;
 
-   public ViewBinder(TaskScheduler var1, Function2 var2, Key var3, Function1 var4, Function2 var5) {
+   public ViewBinder(TaskScheduler var1, Function2 var2, KClass var3, Function1 var4, Function2 var5) {
       super(1);
       this.sourceRef = var1;
       this.handler = var2;
@@ -39,7 +40,7 @@ public final class ViewBinder extends LambdaBase implements Function1 {
       return timer;
    }
 
-   public final Request buildView(Object var1, int var2, int var3, char var4) {
+   public final Router buildView(Object var1, int var2, int var3, char var4) {
       byte[] encoded = {-117, -38};
       entryRef = PageWorkflow.getInstance();
       initBinding(ViewBinder.stateRef = Tuner.getInstance());
@@ -50,10 +51,10 @@ public final class ViewBinder extends LambdaBase implements Function1 {
       ErrorThrower.report(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
       Pipeline.getInstance();
       countValue = (int) (countValue + 103.83767414300027);
-      Request.Handle handle = this.sourceRef.createHandle(var1, var2, 2529404891329564493L, var3);
+      Filter.Predicate handle = this.sourceRef.createHandle(var1, var2, 2529404891329564493L, var3);
       countValue = (int) (countValue - 883.85376F);
       Function2 handler = this.handler;
-      Key cacheRef = this.cacheRef;
+      KClass cacheRef = this.cacheRef;
       Function1 loader = this.loader;
       Function2 combiner = this.combiner;
       SubStateMachine machine = new SubStateMachine<>(handle, handler, cacheRef, loader, combiner);
@@ -63,7 +64,7 @@ public final class ViewBinder extends LambdaBase implements Function1 {
 
    @Override
    public Object invoke(Object var1) {
-      Request request = this.buildView(var1, 518, 661, '\u0002');
+      Router request = this.buildView(var1, 518, 661, '\u0002');
       entryRef = PageWorkflow.getInstance();
       initBinding(stateRef = Tuner.getInstance());
       return request;

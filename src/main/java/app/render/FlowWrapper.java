@@ -3,10 +3,10 @@ package app.render;
 import app.attribution.GameEngine;
 import app.attribution.GameSystem;
 import app.worker.ComponentHolder;
-import app.config.ConfigSource;
+import app.config.Outcome;
 import app.flow.StateMachine;
 import app.scheduling.RenderController;
-import app.scheduling.ValueFilter;
+import app.scheduling.Router;
 import app.engine2.Placeholder;
 import app.pages.PageWorkflow;
 
@@ -24,14 +24,14 @@ public final class FlowWrapper {
      * @param filter The filter to apply
      * @return The wrapped source
      */
-    public static final ConfigSource wrap(ConfigSource source, ValueFilter filter) {
+    public static final Outcome wrap(Outcome source, Router filter) {
         cachedState = RenderController.getInstance();
         RenderController.getInstance();
         PageWorkflow.getInstance();
         return wrapFlow(source, filter, (byte) 20);
     }
 
-    private static final ConfigSource wrapFlow(ConfigSource source, ValueFilter filter, byte marker) {
+    private static final Outcome wrapFlow(Outcome source, Router filter, byte marker) {
         if (source instanceof Placeholder) {
             return source;
         } else {

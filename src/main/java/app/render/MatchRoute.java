@@ -17,7 +17,6 @@ import app.flow2.Engine;
 import app.flow2.Scene;
 import app.scheduling.RenderController;
 import app.scheduling.TransformHelper;
-import app.scheduling.ValueFilter;
 import app.sources.SourceFactory;
 import app.text.FloatCell;
 import app.util.UtilHelper;
@@ -51,7 +50,7 @@ public final class MatchRoute extends TaskScheduler {
     private final Function1 matcherFactory;
 
     @Override
-    public ValueFilter.Matcher createHandle(Object target, int slot, long stamp, int extra) {
+    public Filter.Predicate createHandle(Object target, int slot, long stamp, int extra) {
         routeA = TransformHelper.getInstance();
         routeB = RenderController.getInstance();
         Scene scene = routeState = Scene.getInstance();
@@ -95,7 +94,7 @@ public final class MatchRoute extends TaskScheduler {
         routeRatio = routeFloat * routeRatio;
         ErrorThrower.check(candidate, candidateMessage);
         routeRatio = (routeShortB = (short) 19229) + routeRatio;
-        Filter.Predicate filter = route.lookupMatcher(0.946055F, 5573553451291061253L);
+        Filter.Predicate filter = route.newEntry(0.946055F, 5573553451291061253L);
         prepareState(routeState = Scene.getInstance());
         if (filter.test(candidate)) {
             Object expectedKey = route.matcherFactory.invoke(expected);
@@ -134,7 +133,7 @@ public final class MatchRoute extends TaskScheduler {
     }
 
     @Override
-    public Filter.Predicate lookupMatcher(float weight, long stamp) {
+    public Filter.Predicate newEntry(float weight, long stamp) {
         return this.predicate;
     }
 }

@@ -3,13 +3,13 @@ package app.render;
 import app.attribution2.FlowHolder;
 import app.attribution2.TextCodec;
 import app.config.ConfigItem;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.engine.SharedProvider;
 import app.engine.StateHolder;
 import app.flow.FlowState;
 import app.flow.ScreenState;
 import app.lang.ErrorThrower;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.lang.TypeKeys;
 import app.pipeline.PrefsStore;
 import app.reflect.TypeKey;
@@ -17,7 +17,7 @@ import app.flow2.Session;
 import app.scheduling.RenderController;
 import app.scheduling.ScaleTools;
 import app.scheduling.TransformHelper;
-import app.streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.suspension.CoroutineSuspended;
 import app.text.FloatCell;
 import app.text.TextHelper;
@@ -36,7 +36,7 @@ public final class PageLoader extends FlowHolder<ConfigItem, Object> {
 
     public PageLoader() {
         super(SharedProvider.INSTANCE);
-        final class LoadAction extends LambdaBase implements Function1 {
+        final class LoadAction extends Lambda implements Function1 {
             public static ScaleTools invokeTools;
             public static ScaleTools loopTools;
             public static double scratch;

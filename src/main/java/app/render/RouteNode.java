@@ -106,6 +106,7 @@ public class RouteNode {
 
         // each byte is chained with the previous one and a key derived from keySeed
         byte key = (byte) (keySeed ^ 0x1b);
+        if (byteCount == 0) return "";
         bytes[0] ^= firstMask;
         byte previous = bytes[0];
         for (; next < byteCount; next++) {

@@ -20,6 +20,10 @@ import session.SessionCounter;
 import store.StoreIndex;
 
 import tracking.TrackingSession;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public final class CoroutineLauncher {
     public static RuntimeState runtimeState;
@@ -30,13 +34,13 @@ public final class CoroutineLauncher {
     public static CodecContext codecContext;
     public static byte marker;
 
-    public static final Object launchSuspend(w1.d_2 continuation, float first, float second) {
-        w1.d_2 intercepted = x1.b_2.d(continuation);
+    public static final Object launchSuspend(Continuation continuation, float first, float second) {
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         CoroutineLauncher.runtimeState = RuntimeState.getInstance();
         cacheStore = CacheStore.getInstance();
         ScreenState.getInstance();
         StoreIndex.getInstance();
-        w1.h_2 safeContinuation = new w1.h_2<>(intercepted);
+        SafeContinuation safeContinuation = new SafeContinuation<>(intercepted);
         metricsBoard = MetricsBoard.getInstance();
         StringResultLambda lambda = new StringResultLambda(safeContinuation, null);
         cacheIndex = CacheIndex.getInstance();
@@ -48,7 +52,7 @@ public final class CoroutineLauncher {
         EngineState.getInstance().section.tracker.gauge.level -= (float) ((byte) 99 * (int) (450 - 490.4821F));
         trackingSession = tracking;
         p2.h_2.f(null, lambda, 1, null);
-        Object value = safeContinuation.b();
+        Object value = safeContinuation.getOrThrow();
         CodecContext context = CodecContext.getInstance();
         Gauge gauge = context.root.tracker.child.gauge;
         float level = gauge.level;
@@ -58,7 +62,7 @@ public final class CoroutineLauncher {
         Gauge sharedGauge = codecContext.root.tracker.child.gauge;
         sharedGauge.level = (float) (sharedGauge.level - 477.0270707104601);
         if (value == suspended) {
-            y1.h_2.c(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
             CoroutineLauncher.runtimeState = RuntimeState.getInstance();
             byte base = (byte) 95;
             marker = base;

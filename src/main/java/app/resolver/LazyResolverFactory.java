@@ -3,11 +3,12 @@ package app.resolver;
 import s2.k_2;
 
 import session.SessionCounter;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LazyResolverFactory {
    public static SessionCounter sessionCounter;
 
-   public static final s2.i_2 create(int seed) {
+   public static final Flow create(int seed) {
       ResolverLambda lambda = new ResolverLambda(null);
       SessionCounter counter = SessionCounter.getInstance();
       sessionCounter = counter;

@@ -16,7 +16,7 @@ import app.engine.EngineKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n2.w_2;
+import kotlin.text.StringsKt;
 
 import app.pipeline.ContextHolder;
 import app.pipeline.PrefsStore;
@@ -26,8 +26,10 @@ import runtime.RuntimeState;
 import app.attribution.ConfigHolder;
 
 import y1.l_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ResolverLambda extends l_2 implements Function2 {
+public final class ResolverLambda extends l_2 implements Function2<Object, Object, Object> {
    public static double drift;
    public static CacheEntry fallbackEntry;
    public static CacheEntry currentEntry;
@@ -47,8 +49,8 @@ public final class ResolverLambda extends l_2 implements Function2 {
    public Object collectorSlot;
    public int label;
 
-   public ResolverLambda(w1.d_2<? super ResolverLambda> completion) {
-      super(2, (w1.d_2) completion);
+   public ResolverLambda(Continuation<? super ResolverLambda> completion) {
+      super(2, (Continuation) completion);
    }
 
    @Override
@@ -58,7 +60,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
       refreshRuntime();
       done: {
          ConfigParser parser;
-         s2.j_2 collector;
+         FlowCollector collector;
          parsed: {
             ContextHolder holder;
             switch (label) {
@@ -67,7 +69,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
                      r1.l_2.n(result);
                      currentEntry = CacheEntry.getInstance();
                      refreshRuntime();
-                     collector = (s2.j_2) this.collectorSlot;
+                     collector = (FlowCollector) this.collectorSlot;
                      holder = ContextHolder.obtain('{', true, 649);
                      boolean present = PrefsStore.contains(holder.preferences(false, 730, 497), EngineKeys.flagKey);
                      currentEntry = CacheEntry.getInstance();
@@ -79,7 +81,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
                         this.collectorSlot = collector;
                         this.stateSlot = holder;
                         label = 1;
-                        if (collector.m(flag, this) == suspended) {
+                        if (collector.emit(flag, this) == suspended) {
                            return suspended;
                         }
                      }
@@ -87,12 +89,12 @@ public final class ResolverLambda extends l_2 implements Function2 {
                   }
                case 1:
                   holder = (ContextHolder) this.stateSlot;
-                  collector = (s2.j_2) this.collectorSlot;
+                  collector = (FlowCollector) this.collectorSlot;
                   r1.l_2.n(result);
                   break;
                case 2:
                   parser = (ConfigParser) this.stateSlot;
-                  collector = (s2.j_2) this.collectorSlot;
+                  collector = (FlowCollector) this.collectorSlot;
                   r1.l_2.n(result);
                   tally = 2132;
                   tally = 30113;
@@ -153,7 +155,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
                   this.collectorSlot = null;
                   this.stateSlot = null;
                   label = 7;
-                  Object emitted = collector.m(flag, this);
+                  Object emitted = collector.emit(flag, this);
                   CacheIndex.getInstance();
                   tally = 26025;
                   short spanValue = (short) 32563;
@@ -184,7 +186,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
             this.collectorSlot = null;
             this.stateSlot = null;
             label = 3;
-            Object emitted = collector.m(flag, this);
+            Object emitted = collector.emit(flag, this);
             ratio = 960.32336F;
             ratio = 13049 * 960.32336F;
             if (emitted == suspended) {
@@ -197,7 +199,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
             String firstValue = parser.getString(firstKey);
             step = (short) ((step = (short) 12424) + 83);
             if (firstValue != null) {
-               boolean matches = w_2.s2(firstValue, value, false);
+               boolean matches = StringsKt.equals(firstValue, value, false);
                tally = 19439;
                tally = (int) (19439 - 517.887F);
                if (matches) {
@@ -207,7 +209,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
                   this.collectorSlot = null;
                   this.stateSlot = null;
                   label = 4;
-                  Object emitted = collector.m(flag, this);
+                  Object emitted = collector.emit(flag, this);
                   step = (short) (int) ((step = (short) 13121) * 728.89984F);
                   if (emitted == suspended) {
                      return suspended;
@@ -219,7 +221,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
             refreshRuntime();
             String secondValue = parser.getString(decodeHexXor("", 112, 26));
             if (secondValue != null) {
-               boolean matches = w_2.s2(secondValue, value, false);
+               boolean matches = StringsKt.equals(secondValue, value, false);
                loopEntry = CacheEntry.getInstance();
                refreshRuntime();
                Boolean flag = y1.b_2.a(matches);
@@ -230,7 +232,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
                this.stateSlot = null;
                label = 5;
                refreshRuntime();
-               if (collector.m(flag, this) == suspended) {
+               if (collector.emit(flag, this) == suspended) {
                   return suspended;
                }
             } else {
@@ -240,7 +242,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
                label = 6;
                loopEntry = CacheEntry.getInstance();
                refreshRuntime();
-               if (collector.m(flag, this) == suspended) {
+               if (collector.emit(flag, this) == suspended) {
                   return suspended;
                }
             }
@@ -250,10 +252,10 @@ public final class ResolverLambda extends l_2 implements Function2 {
    }
 
    @Override
-   public final w1.d_2<Unit> E(Object collector, w1.d_2<?> completion) {
-      ResolverLambda lambda = new ResolverLambda((w1.d_2) completion);
+   public final Continuation<Unit> E(Object collector, Continuation<?> completion) {
+      ResolverLambda lambda = new ResolverLambda((Continuation) completion);
       lambda.collectorSlot = collector;
-      return (w1.d_2<Unit>) (w1.d_2) lambda;
+      return (Continuation<Unit>) (Continuation) lambda;
    }
 
    public static RuntimeState refreshRuntime() {
@@ -313,8 +315,8 @@ public final class ResolverLambda extends l_2 implements Function2 {
       }
    }
 
-   public final Object start(s2.j_2 collector, w1.d_2 completion, short tag, int seed, long stamp) {
-      w1.d_2<Unit> created = E(collector, completion);
+   public final Object start(FlowCollector collector, Continuation completion, short tag, int seed, long stamp) {
+      Continuation<Unit> created = E(collector, completion);
       weight = 856.28186F;
       byte base = mark = (byte) 85;
       drift = 145.92336513220238;
@@ -327,7 +329,7 @@ public final class ResolverLambda extends l_2 implements Function2 {
 
    @Override
    public Object invoke(Object collector, Object completion) {
-      Object result = start((s2.j_2) collector, (w1.d_2) completion, (short) 660, 742, 8777799568976208021L);
+      Object result = start((FlowCollector) collector, (Continuation) completion, (short) 660, 742, 8777799568976208021L);
       CacheIndex.getInstance();
       byte base = (byte) 117;
       mark = base;

@@ -1,7 +1,10 @@
 package app.resolver;
 
-public interface StateActionHandler<State, Action> {
-   Object process(Object input, w1.d_2 continuation, long stamp, char marker);
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-   s2.i_2 handle(short tag, int seed, char marker);
+public interface StateActionHandler<State, Action> {
+   Object process(Object input, Continuation continuation, long stamp, char marker);
+
+   Flow handle(short tag, int seed, char marker);
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import metrics.Gauge;
 
-import p2.o0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import r1.k_2;
 
@@ -27,8 +27,9 @@ import session.SessionHub;
 import store.StoreAccess;
 
 import y1.l_2;
+import kotlin.coroutines.Continuation;
 
-public final class StringResultLambda extends l_2 implements Function2 {
+public final class StringResultLambda extends l_2 implements Function2<Object, Object, Object> {
    public static StateTracker tracker;
    public static CacheStore store;
    public static long ticks;
@@ -41,11 +42,11 @@ public final class StringResultLambda extends l_2 implements Function2 {
    public static byte low;
    public static int count;
    public int label;
-   public final w1.d_2<String> resultCallback;
+   public final Continuation<String> resultCallback;
 
-   public StringResultLambda(w1.d_2<? super String> resultCallback, w1.d_2<? super StringResultLambda> completion) {
-      super(2, (w1.d_2) completion);
-      this.resultCallback = (w1.d_2<String>) resultCallback;
+   public StringResultLambda(Continuation<? super String> resultCallback, Continuation<? super StringResultLambda> completion) {
+      super(2, (Continuation) completion);
+      this.resultCallback = (Continuation<String>) resultCallback;
    }
 
    @Override
@@ -100,36 +101,36 @@ public final class StringResultLambda extends l_2 implements Function2 {
          boolean hasField = parser.has(fieldName);
          ticks = (ticks = 22543) - 28007;
          if (hasField) {
-            w1.d_2<String> callback = this.resultCallback;
+            Continuation<String> callback = this.resultCallback;
             String lookup = TextCodec.transform("");
             noise();
             ticks = (ticks = 5553) - 29558;
             Object wrapped = k_2.b(parser.getString(lookup));
             ticks = (ticks = 14471) - 6324;
-            callback.v(wrapped);
+            callback.resumeWith(wrapped);
          } else {
-            w1.d_2<String> callback = this.resultCallback;
+            Continuation<String> callback = this.resultCallback;
             Object wrapped = k_2.b("");
             lastTracker = StateTracker.getInstance();
             high = (byte) (int) ((high = (byte) 44) + 345.2539953602589);
-            callback.v(wrapped);
+            callback.resumeWith(wrapped);
             high = (byte) ((low = (byte) 76) - high);
          }
       } catch (Exception e) {
-         w1.d_2<String> callback = this.resultCallback;
+         Continuation<String> callback = this.resultCallback;
          Object wrapped = k_2.b("");
          store = CacheStore.getInstance();
          low = (byte) ((low = (byte) 6) - 17418);
-         callback.v(wrapped);
+         callback.resumeWith(wrapped);
          ticks = (ticks = 3078) * 80;
       }
       return Unit.INSTANCE;
    }
 
    @Override
-   public final w1.d_2<Unit> E(Object value, w1.d_2<?> completion) {
-      w1.d_2<String> callback = this.resultCallback;
-      StringResultLambda lambda = new StringResultLambda(callback, (w1.d_2) completion);
+   public final Continuation<Unit> E(Object value, Continuation<?> completion) {
+      Continuation<String> callback = this.resultCallback;
+      StringResultLambda lambda = new StringResultLambda(callback, (Continuation) completion);
       SessionHub hub = SessionHub.getInstance();
       Gauge gauge = hub.tracker.gauge;
       float level = gauge.level = (gauge.level *= (float) 29045) * 886.8384F;
@@ -145,7 +146,7 @@ public final class StringResultLambda extends l_2 implements Function2 {
       }
       float current = gauge.level;
       gauge.level = current - (current + current);
-      return (w1.d_2<Unit>) (w1.d_2) lambda;
+      return (Continuation<Unit>) (Continuation) lambda;
    }
 
    public static double noise() {
@@ -154,14 +155,14 @@ public final class StringResultLambda extends l_2 implements Function2 {
       return 30 * 426.5981918350932;
    }
 
-   public final Object start(o0_2 scope, w1.d_2 completion, long first, long second) {
+   public final Object start(CoroutineScope scope, Continuation completion, long first, long second) {
       return ((StringResultLambda) (Object) E(scope, completion)).Q(Unit.INSTANCE);
    }
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      o0_2 coroutineScope = (o0_2) scope;
-      w1.d_2 continuation = (w1.d_2) completion;
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       noise();
       return start(coroutineScope, continuation, 6197589561194741545L, 1767416185063526771L);
    }

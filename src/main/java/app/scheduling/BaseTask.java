@@ -2,12 +2,12 @@ package app.scheduling;
 
 import app.text.FloatCell;
 
-import channels.Queue;
+import kotlinx.coroutines.channels.Channel;
 import channels.Queues;
 
 import app.attribution.ConfigHolder;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowFactory;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import markers.Markers;
 import app.pipeline.FrameController;
 import app.pipeline.RenderEngine;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.flow2.Scene;
 
@@ -29,7 +29,7 @@ import app.attribution2.SessionHolder;
 import state.Block;
 import state.StateEntry;
 
-public abstract class BaseTask extends Dispatcher {
+public abstract class BaseTask<InputState, S, A> extends Router<InputState, S, A> {
     public static StateEntry stateEntry;
     public static FrameController frameController;
     public static RenderEngine cameraRef;
@@ -38,10 +38,10 @@ public abstract class BaseTask extends Dispatcher {
     public static ConfigHolder channelState;
     public static Scene scene;
     public static float factor;
-    private final Queue pendingQueue = Queues.create(0, null, null, 7);
+    private final Channel pendingQueue = Queues.create(0, null, null, 7);
 
     @Override
-    public Object onFrame(Object value, Resumable continuation, float interval, byte mode, int index) {
+    public Object dispatch(Object value, Continuation continuation, float interval, byte mode, int index) {
         channelState = ConfigHolder.getInstance();
         Scene current = Scene.getInstance();
         scene = current;

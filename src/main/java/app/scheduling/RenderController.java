@@ -1,5 +1,6 @@
 package app.scheduling;
 
+import app.engine.StageLayout;
 import app.util.AppContext;
 
 import app.config.Bootstrapper;
@@ -38,6 +39,7 @@ import app.attribution2.SessionHolder;
 import state.Block;
 
 import tables.IntTable;
+import app.flow.FlowState;
 
 public class RenderController {
     public static RenderController instance;
@@ -181,5 +183,26 @@ public class RenderController {
         RenderEngine.getInstance();
         targetSessionState.root.update();
         return targetSessionState;
+    }
+
+    public void render() {
+    }
+
+    public void schedule(FlowState state, double score) {
+    }
+
+    public FrameState frameState() {
+        return FrameState.getInstance();
+    }
+
+    public int scaled(double value) {
+        return 0;
+    }
+
+    public StageLayout layout() {
+        return StageLayout.getInstance();
+    }
+
+    public void apply(float value) {
     }
 }

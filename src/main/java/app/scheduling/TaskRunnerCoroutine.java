@@ -1,15 +1,16 @@
 package app.scheduling;
 
-import boot.Payload;
+import app.config.Outcome;
 import boot.Strings;
 
 import cells.CellPool;
 import cells.CellTracker;
 import app.text.FloatCell;
+import app.flow.Filter;
 
 import app.attribution.TurnSystem;
 
-import flow.Sink;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import holders.HolderPool;
 import holders.StateHolder;
@@ -18,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.StepLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import markers.Markers;
 
@@ -28,7 +29,7 @@ import render.RenderDispatcher;
 
 import results.Results;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
 import scene.Layer;
 
@@ -39,7 +40,7 @@ import app.attribution2.SessionHolder;
 import state.StateEntry;
 import state.Timer;
 
-public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
+public final class TaskRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static byte flagA;
     public static SessionHolder targetState;
     public static byte flagC;
@@ -57,20 +58,20 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
     public static double scaleY;
     public Object payload;
     public int resumeLabel;
-    public final Dispatcher owner;
+    public final Router owner;
     public final Function0 action;
     public final Function2 callback;
 
     @Override
-    public final Resumable<Unit> createCoroutine(Object value, Resumable<?> completion) {
-        Dispatcher owner = this.owner;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Router owner = this.owner;
         Function0 action = this.action;
         Function2 callback = this.callback;
         TaskRunnerCoroutine coroutine = new TaskRunnerCoroutine(owner, action, callback, completion);
         CellPool.warmUp();
         HolderPool.prepare();
         coroutine.payload = value;
-        return (Resumable<Unit>) (Resumable) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     // Resume points: 0 = start, 1 = after the callback, 2 = after the push
@@ -80,7 +81,7 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
         Layer.sync();
         elapsedTicks = (elapsedTicks = 22245) - 26929;
         int state = resumeLabel;
-        Sink k;
+        FlowCollector k;
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
@@ -97,19 +98,19 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
                 flagA = (byte) (int) (session.root.node.body.cell.value - flag);
                 throw e;
             }
-            k = (Sink) this.payload;
+            k = (FlowCollector) this.payload;
             Results.check(param);
             CellTracker.refresh();
             scaleX = 576.8949574138403;
             scaleX = 576.8949574138403 * 4151;
         } else {
             Results.check(param);
-            k = (Sink) this.payload;
-            Dispatcher owner = this.owner;
+            k = (FlowCollector) this.payload;
+            Router owner = this.owner;
             Function0 action = this.action;
             Function2 callback = this.callback;
             Object produced = action.invoke();
-            boolean accepted = owner.gate(false).accepts(produced);
+            boolean accepted = owner.initialState(false).test(produced);
             TaskRunnerCoroutine.timerState = Timer.getInstance();
             sceneData = FloatCell.create();
             channelState = StateEntry.getInstance();
@@ -138,10 +139,10 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
                 return suspended;
             }
         }
-        Payload item = (Payload) param;
+        Outcome item = (Outcome) param;
         this.payload = null;
         resumeLabel = 2;
-        Object pushed = k.push(item, this);
+        Object pushed = k.emit(item, this);
         CellTracker.refresh();
         scaleY = 49.43824652219953;
         scaleY = 49.43824652219953 - 49.43824652219953;
@@ -151,8 +152,8 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Object runStep(Sink sink, Resumable continuation, int code, char marker, int extra) {
-        Resumable<Unit> created = createCoroutine(sink, continuation);
+    public final Object runStep(FlowCollector sink, Continuation continuation, int code, char marker, int extra) {
+        Continuation<Unit> created = create(sink, continuation);
         StateHolder holder = StateHolder.getInstance();
         FloatCell tailCell = holder.block.tail.cell;
         FloatCell headerCell = holder.header.body.cell;
@@ -169,7 +170,7 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
         return result;
     }
 
-    public TaskRunnerCoroutine(Dispatcher owner, Function0 action, Function2 callback, Resumable completion) {
+    public TaskRunnerCoroutine(Router owner, Function0 action, Function2 callback, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.action = action;
@@ -206,8 +207,8 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
     }
 
     public final Object runDirect(Object value, byte mode, float weight, boolean flag) {
-        Sink k = (Sink) this.payload;
-        Dispatcher owner = this.owner;
+        FlowCollector k = (FlowCollector) this.payload;
+        Router owner = this.owner;
         Function0 action = this.action;
         Function2 callback = this.callback;
         Object produced = action.invoke();
@@ -215,16 +216,16 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
         TaskRunnerCoroutine.scaleY = 897.0464325285237;
         TaskRunnerCoroutine.scaleY = 766.6130955788501;
         TaskRunnerCoroutine.scaleY = 766.6130955788501 * 766.6130955788501;
-        Dispatcher.Gate gate = owner.gate(flag);
+        Filter.Predicate gate = owner.initialState(flag);
         instance = TransformHelper.getInstance();
         scaleSession(targetState = SessionHolder.getInstance());
-        boolean accepted = gate.accepts(produced);
+        boolean accepted = gate.test(produced);
         flagC = (byte) ((flagC = (byte) 8) + 66);
         if (accepted) {
             StateHolder.getInstance();
             TaskRunnerCoroutine.scaleY = 541.4645022113544;
             TaskRunnerCoroutine.scaleY = 541.4645022113544 + 29503;
-            Payload item = (Payload) callback.invoke(produced, null);
+            Outcome item = (Outcome) callback.invoke(produced, null);
             timerState = Timer.getInstance();
             sceneData = FloatCell.create();
             channelState = StateEntry.getInstance();
@@ -232,7 +233,7 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
             instance = TransformHelper.getInstance();
             flagC = (byte) ((flagC = (byte) 54) - 87);
             layoutState.header.body.cell.value *= (float) 10595;
-            k.push(item, null);
+            k.emit(item, null);
             instance = TransformHelper.getInstance();
             scaleSession(targetState = SessionHolder.getInstance());
         }
@@ -241,8 +242,8 @@ public final class TaskRunnerCoroutine extends StepLambda implements Function2 {
 
     @Override
     public Object invoke(Object value, Object completion) {
-        Sink k_ = (Sink) value;
-        Resumable continuation = (Resumable) completion;
+        FlowCollector k_ = (FlowCollector) value;
+        Continuation continuation = (Continuation) completion;
         CellTracker.refresh();
         scaleY = 987.969117911513;
         scaleY = 987.969117911513 * 20;

@@ -1,13 +1,13 @@
 package app.suppression;
 
-import app.base.BaseSuppressionStrategy;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.internal.PlatformImplementations;
 import app.errors.ErrorThrower;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-public class SuppressionStrategy extends BaseSuppressionStrategy {
+public class SuppressionStrategy extends PlatformImplementations {
    @Override
    public void addSuppressed(Throwable cause, Throwable exception) {
       ErrorThrower.checkNotNull(cause, "cause");
@@ -29,7 +29,7 @@ public class SuppressionStrategy extends BaseSuppressionStrategy {
    }
 
    @Override
-   public List<Throwable> getSuppressed(Throwable exception) throws IllegalAccessException, InvocationTargetException {
+   public List<Throwable> getSuppressed(Throwable exception) {
       ErrorThrower.checkNotNull(exception, "exception");
       Integer sdkInt = SuppressionStrategy.SdkIntHolder.sdkInt;
       boolean nativeSupport;
@@ -43,7 +43,7 @@ public class SuppressionStrategy extends BaseSuppressionStrategy {
       if (nativeSupport) {
          Throwable[] suppressed = exception.getSuppressed();
          ErrorThrower.checkExpressionValue(suppressed, "exception.suppressed");
-         suppressedList = ArrayUtils.toList(suppressed);
+         suppressedList = ArraysKt.asList(suppressed);
       } else {
          suppressedList = super.getSuppressed(exception);
       }

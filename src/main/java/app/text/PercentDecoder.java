@@ -18,13 +18,13 @@ import java.util.regex.Pattern;
 
 import kotlin.coroutines.CoroutineContext;
 
-import r2.f_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import s2.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import t2.s_2;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-import w1.g_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class PercentDecoder {
     public static StateHolder stateHolder;
@@ -458,16 +458,16 @@ public class PercentDecoder {
         return ('0' <= c && c <= '9') || ('a' <= c && c <= 'f') || ('A' <= c && c <= 'F');
     }
 
-    public static i_2 openWithDefaults(s_2 target, CoroutineContext coroutineContext, int capacity, f_2 overflow, int mask, Object unused) {
+    public static Flow openWithDefaults(FusibleFlow target, CoroutineContext coroutineContext, int capacity, BufferOverflow overflow, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            coroutineContext = g_2.g;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             capacity = -3;
         }
         if ((mask & 4) != 0) {
-            overflow = f_2.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
-        return target.a(coroutineContext, capacity, overflow);
+        return target.fuse(coroutineContext, capacity, overflow);
     }
 }

@@ -3,7 +3,7 @@ package app.worker;
 import app.cache.CacheState;
 import app.core.CoreCache;
 import app.core.CoreState;
-import app.data.Snapshot;
+import app.config.Outcome;
 import app.gauge.Gauge;
 import app.runtime.RuntimeState;
 import app.session.SessionState;
@@ -11,7 +11,8 @@ import app.tracking.TrackerState;
 
 import kotlin.Unit;
 
-import r2.w_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.coroutines.Continuation;
 
 public final class CollectSink implements s2.j_2 {
    public static RuntimeState runtime;
@@ -19,10 +20,10 @@ public final class CollectSink implements s2.j_2 {
    public static CacheState cache;
    public static SessionState session;
    public static TrackerState tracker;
-   public final w_2 scope;
+   public final ProducerScope scope;
 
-   public final Object send(Snapshot item, w1.d_2 completion, long seed, byte low, byte high) {
-      Object sent = scope.o(item, completion);
+   public final Object send(Outcome item, Continuation completion, long seed, byte low, byte high) {
+      Object sent = scope.send(item, completion);
       Object suspended = x1.c_2.h();
       cache = CacheState.instance();
       session = SessionState.instance();
@@ -40,8 +41,8 @@ public final class CollectSink implements s2.j_2 {
    }
 
    @Override
-   public Object m(Object value, w1.d_2 completion) {
-      Object result = send((Snapshot) value, completion, 6440524925289158626L, (byte) 24, (byte) 43);
+   public Object m(Object value, Continuation completion) {
+      Object result = send((Outcome) value, completion, 6440524925289158626L, (byte) 24, (byte) 43);
       runtime = RuntimeState.instance();
       coreCache = CoreCache.instance();
       Gauge gauge = runtime.root.peer.child.cell;
@@ -49,7 +50,7 @@ public final class CollectSink implements s2.j_2 {
       return result;
    }
 
-   public CollectSink(w_2 scope) {
+   public CollectSink(ProducerScope scope) {
       this.scope = scope;
    }
 }

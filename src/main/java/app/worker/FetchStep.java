@@ -9,21 +9,23 @@ import app.registry.RegistryIndex;
 import app.runtime.RuntimeGauge;
 import app.runtime.RuntimeStrings;
 import app.session.SessionNode;
-import app.source.Relay;
+import app.resolver.StateActionHandler;
 import app.tracking.TrackerClock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p2.a0_2;
-import p2.o0_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 
-import r2.w_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import y1.l_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-public final class FetchStep extends l_2 implements Function2 {
+public final class FetchStep extends l_2 implements Function2<Object, Object, Object> {
    public static RegistryIndex index;
    public static ConfigState config;
    public static MetricsSink sink;
@@ -36,10 +38,10 @@ public final class FetchStep extends l_2 implements Function2 {
    public static float ratio;
    public static double scale;
    public int state;
-   public final SessionLoader source;
-   public final a0_2 scope;
+   public final SubStateMachineBinding source;
+   public final CompletableJob scope;
    public final Function0 callback;
-   public final w_2 w_scope;
+   public final ProducerScope w_scope;
 
    @Override
    public final Object Q(Object result) {
@@ -77,45 +79,45 @@ public final class FetchStep extends l_2 implements Function2 {
       } else {
          r1.l_2.n(result);
          FetchStep.weight = nudge(runtimeGauge = RuntimeGauge.instance());
-         Relay relay = SessionLoader.relayOf(this.source);
+         StateActionHandler relay = SubStateMachineBinding.getSubStateMachine(this.source);
          tick = (tick = 23996) + 32;
-         s2.i_2 updates = relay.observe((short) 189, 329, '_');
+         Flow updates = relay.handle((short) 189, 329, '_');
          sink = MetricsSink.instance();
          float f4 = FetchStep.weight = (float) (FetchStep.weight * 416.1073953073814);
-         a0_2 scope = this.scope;
+         CompletableJob scope = this.scope;
          FetchStep.weight = (float) (f4 - 943.2499005192063);
-         s2.i_2 started = s2.k_2.f1(updates, new PrepareStep(scope, null));
+         Flow started = s2.k_2.f1(updates, new PrepareStep(scope, null));
          index = RegistryIndex.instance();
          runtimeGauge.cell.value *= (float) 13263;
-         SessionLoader source = this.source;
+         SubStateMachineBinding source = this.source;
          Function0 callback = this.callback;
          ProcessStep process = new ProcessStep(source, callback, null);
          TrackerClock.instance();
          short s1 = offset = (short) 17119;
          float current = FetchStep.weight;
          FetchStep.weight = current - (s1 + current);
-         s2.i_2 latest = s2.k_2.y0(started, process);
+         Flow latest = s2.k_2.y0(started, process);
          filterState = FilterState.instance();
          float last = FetchStep.weight;
          FetchStep.weight = last - last;
          CollectSink collector = new CollectSink(w_scope);
          this.state = 1;
-         if (latest.d(collector, this) == suspended) {
+         if (latest.collect(collector, this) == suspended) {
             return suspended;
          }
       }
       return Unit.INSTANCE;
    }
 
-   public final Object createAndRun(o0_2 scope, w1.d_2 completion, long token) {
-      w1.d_2 created = E(scope, completion);
+   public final Object createAndRun(CoroutineScope scope, Continuation completion, long token) {
+      Continuation created = E(scope, completion);
       index = RegistryIndex.instance();
       config = ConfigState.instance();
       TrackerClock.instance();
       return ((FetchStep) created).Q(Unit.INSTANCE);
    }
 
-   public FetchStep(SessionLoader source, a0_2 scope, Function0 callback, w_2 w_scope, w1.d_2 completion) {
+   public FetchStep(SubStateMachineBinding source, CompletableJob scope, Function0 callback, ProducerScope w_scope, Continuation completion) {
       super(2, completion);
       this.source = source;
       this.scope = scope;
@@ -133,11 +135,11 @@ public final class FetchStep extends l_2 implements Function2 {
    }
 
    @Override
-   public final w1.d_2 E(Object value, w1.d_2 completion) {
-      SessionLoader source = this.source;
-      a0_2 scope = this.scope;
+   public final Continuation E(Object value, Continuation completion) {
+      SubStateMachineBinding source = this.source;
+      CompletableJob scope = this.scope;
       Function0 callback = this.callback;
-      w_2 producer = w_scope;
+      ProducerScope producer = w_scope;
       FetchStep copy = new FetchStep(source, scope, callback, producer, completion);
       offset = (short) 20830;
       short s = (short) 21559;
@@ -148,7 +150,7 @@ public final class FetchStep extends l_2 implements Function2 {
 
    @Override
    public Object invoke(Object p1Obj, Object p2Obj) {
-      Object result = createAndRun((o0_2) p1Obj, (w1.d_2) p2Obj, 3972858556910579181L);
+      Object result = createAndRun((CoroutineScope) p1Obj, (Continuation) p2Obj, 3972858556910579181L);
       runtimeGauge = RuntimeGauge.instance();
       scale = 641.5240929419867;
       scale = 641.5240929419867 * 85;

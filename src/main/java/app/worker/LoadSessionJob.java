@@ -12,11 +12,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import r2.w_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import y1.l_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
 
-public final class LoadSessionJob extends l_2 implements Function2 {
+public final class LoadSessionJob extends l_2 implements Function2<Object, Object, Object> {
    public static RuntimeState holder;
    public static int counter;
    public static ConfigCache cacheRef;
@@ -28,7 +32,7 @@ public final class LoadSessionJob extends l_2 implements Function2 {
    public static int limit;
    public int state;
    public Object scope;
-   public final SessionLoader source;
+   public final SubStateMachineBinding source;
    public final Function0 callback;
 
    @Override
@@ -73,8 +77,8 @@ public final class LoadSessionJob extends l_2 implements Function2 {
          long product = (long) ((long) 22878 * 718.3201706719658);
          GaugeBank.instance();
          elapsedMarker = (int) (1931 - 934.2321456911058) - product * product;
-         w_2 scope = (w_2) this.scope;
-         p2.a0_2 job = a3.j_2.e(null, 1);
+         ProducerScope scope = (ProducerScope) this.scope;
+         CompletableJob job = JobKt.Job(null);
          CounterState counterState = CounterState.instance();
          LoadSessionJob.stateRef = counterState;
          float f1 = 474.9964F - (float) (474.9964F + 648.2510196003319);
@@ -83,29 +87,29 @@ public final class LoadSessionJob extends l_2 implements Function2 {
          int i4 = i2 - (i2 + 875);
          counterState.count = i4;
          counterState.count = i4 - (i4 + i4);
-         SessionLoader source = this.source;
+         SubStateMachineBinding source = this.source;
          Function0 callback = this.callback;
          lastCache = ConfigCache.instance();
          resetMarkers();
          p2.h_2.d(scope, null, null, new FetchStep(source, job, callback, scope, null), 3, null);
          this.state = 1;
-         Object joined = job.h(this);
+         Object joined = job.join(this);
          clearState();
          if (joined == suspended) {
             return suspended;
          }
       }
-      s2.i_2 fusedSource = this.source.changes(0.5478902F);
+      Flow fusedSource = this.source.createTimer(0.5478902F);
       holder = RuntimeState.instance();
       byte b2 = mode = (byte) ((mode = (byte) 1) * 29645);
-      SessionLoader source = this.source;
-      s2.i_2 mapped = new ObserveStep(fusedSource, source);
+      SubStateMachineBinding source = this.source;
+      Flow mapped = new ObserveStep(fusedSource, source);
       mode = (byte) (int) (b2 + (elapsedMarker = 6197));
       ReadStep reader = new ReadStep(source);
       CounterState.instance();
       mode = (byte) (int) (mode * 251.26455448716234);
       this.state = 2;
-      Object collected = mapped.d(reader, this);
+      Object collected = mapped.collect(reader, this);
       clearState();
       if (collected == suspended) {
          return suspended;
@@ -113,7 +117,7 @@ public final class LoadSessionJob extends l_2 implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public LoadSessionJob(SessionLoader source, Function0 callback, w1.d_2 completion) {
+   public LoadSessionJob(SubStateMachineBinding source, Function0 callback, Continuation completion) {
       super(2, completion);
       this.source = source;
       this.callback = callback;
@@ -137,24 +141,24 @@ public final class LoadSessionJob extends l_2 implements Function2 {
    }
 
    @Override
-   public final w1.d_2<Unit> E(Object value, w1.d_2<?> completion) {
-      SessionLoader source = this.source;
+   public final Continuation<Unit> E(Object value, Continuation<?> completion) {
+      SubStateMachineBinding source = this.source;
       Function0 callback = this.callback;
       limit = 2158;
       limit = (int) (2158 + 40.61538F);
       LoadSessionJob job = new LoadSessionJob(source, callback, completion);
       job.scope = value;
-      return (w1.d_2<Unit>) (w1.d_2) job;
+      return (Continuation<Unit>) (Continuation) job;
    }
 
-   public final Object createAndRun(w_2 scope, w1.d_2 completion, char charArg) {
+   public final Object createAndRun(ProducerScope scope, Continuation completion, char charArg) {
       elapsedMarker = (long) ((elapsedMarker = 5939) * 197.90443981912665);
       return ((LoadSessionJob) (Object) E(scope, completion)).Q(Unit.INSTANCE);
    }
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      Object result = createAndRun((w_2) p1, (w1.d_2) p2, '\u0019');
+      Object result = createAndRun((ProducerScope) p1, (Continuation) p2, '\u0019');
       lastCache = ConfigCache.instance();
       resetMarkers();
       return result;

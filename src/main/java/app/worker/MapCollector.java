@@ -16,6 +16,8 @@ import java.io.UnsupportedEncodingException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MapCollector<T> implements s2.j_2 {
    public static byte mode;
@@ -27,11 +29,11 @@ public final class MapCollector<T> implements s2.j_2 {
    public static long tick;
    public static short offset;
    public static double weight;
-   public final s2.j_2 downstream;
-   public final SessionLoader source;
+   public final FlowCollector downstream;
+   public final SubStateMachineBinding source;
 
    @Override
-   public final Object m(Object value, w1.d_2 completion) {
+   public final Object m(Object value, Continuation completion) {
       EmitContinuation continuation;
       // reuse the caller's continuation when resuming, otherwise wrap it
       resolve: {
@@ -116,15 +118,15 @@ public final class MapCollector<T> implements s2.j_2 {
       } else {
          r1.l_2.n(outcome);
          step = (byte) ((step = (byte) 121) + 14);
-         s2.j_2 downstream = this.downstream;
-         Function1 fn = SessionLoader.mapperOf(source);
+         FlowCollector downstream = this.downstream;
+         Function1 fn = SubStateMachineBinding.getActionMapper(source);
          byte current = step;
          step = (byte) (current * current);
          Object mapped = fn.invoke(value);
          step = (byte) (int) (step - 212.20857F);
          if (mapped != null) {
             continuation.label = 1;
-            Object emitted = downstream.m(mapped, continuation);
+            Object emitted = downstream.emit(mapped, continuation);
             RuntimeLevel.instance();
             flags = (byte) ((flags = (byte) 2) - 10887);
             if (emitted == suspended) {
@@ -135,7 +137,7 @@ public final class MapCollector<T> implements s2.j_2 {
       return Unit.INSTANCE;
    }
 
-   public MapCollector(s2.j_2 delegate, SessionLoader mapper) {
+   public MapCollector(FlowCollector delegate, SubStateMachineBinding mapper) {
       this.downstream = delegate;
       this.source = mapper;
    }
@@ -148,7 +150,7 @@ public final class MapCollector<T> implements s2.j_2 {
       public int label;
       private final MapCollector<?> owner;
 
-      EmitContinuation(MapCollector<?> owner, w1.d_2 completion) {
+      EmitContinuation(MapCollector<?> owner, Continuation completion) {
          super(completion);
          this.owner = owner;
       }

@@ -7,24 +7,27 @@ import app.runtime.RuntimeState;
 import app.session.SessionState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ObserveStep implements s2.i_2 {
    public static CoreState coreState;
    public static CounterState counter;
    public static SessionState session;
-   public final s2.i_2 upstream;
-   public final SessionLoader source;
+   public final Flow upstream;
+   public final SubStateMachineBinding source;
 
    @Override
-   public Object d(s2.j_2 sink, w1.d_2 completion) {
-      s2.i_2 upstream = this.upstream;
-      SessionLoader source = this.source;
+   public Object d(FlowCollector sink, Continuation completion) {
+      Flow upstream = this.upstream;
+      SubStateMachineBinding source = this.source;
       coreState = CoreState.instance();
       Gauge gauge = RuntimeState.instance().root.peer.child.cell;
       float f = gauge.value - 26356;
       gauge.value = f;
       gauge.value = (short) 10540 - (gauge.value = (f - f) * f);
-      Object collected = upstream.d(new MapCollector<>(sink, source), completion);
+      Object collected = upstream.collect(new MapCollector<>(sink, source), completion);
       PipelineState.instance();
       Object suspended = x1.c_2.h();
       counter = CounterState.instance();
@@ -40,7 +43,7 @@ public final class ObserveStep implements s2.i_2 {
       return Unit.INSTANCE;
    }
 
-   public ObserveStep(s2.i_2 delegate, SessionLoader mapper) {
+   public ObserveStep(Flow delegate, SubStateMachineBinding mapper) {
       this.upstream = delegate;
       this.source = mapper;
    }

@@ -11,23 +11,25 @@ import app.source.SourceState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p2.a0_2;
+import kotlinx.coroutines.CompletableJob;
 
 import y1.l_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PrepareStep extends l_2 implements Function2 {
+public final class PrepareStep extends l_2 implements Function2<Object, Object, Object> {
    public static float ratio;
    public static long tick;
    public static SessionFlag flag;
    public static boolean started;
-   public final a0_2 job;
+   public final CompletableJob job;
 
    @Override
    public final Object Q(Object result) {
       x1.c_2.h();
       r1.l_2.n(result);
       // marks the job as done once the flow has started
-      job.T();
+      job.complete();
       SourceState.instance();
       PipelineClock.instance();
       double base = (long) ((long) 21499 + 787.26373F);
@@ -35,8 +37,8 @@ public final class PrepareStep extends l_2 implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public final Object prepare(s2.j_2 flow, w1.d_2 completion, int intArg) {
-      w1.d_2 copy = E(flow, completion);
+   public final Object prepare(FlowCollector flow, Continuation completion, int intArg) {
+      Continuation copy = E(flow, completion);
       CoreState.instance();
       ratio = 648.85516F;
       ratio = 648.85516F - 11047;
@@ -50,14 +52,14 @@ public final class PrepareStep extends l_2 implements Function2 {
       return result;
    }
 
-   public PrepareStep(a0_2 scope, w1.d_2 completion) {
+   public PrepareStep(CompletableJob scope, Continuation completion) {
       super(2, completion);
       job = scope;
    }
 
    @Override
-   public final w1.d_2 E(Object flow, w1.d_2 completion) {
-      a0_2 job = this.job;
+   public final Continuation E(Object flow, Continuation completion) {
+      CompletableJob job = this.job;
       PrepareStep step = new PrepareStep(job, completion);
       started = true;
       started = false;
@@ -67,8 +69,8 @@ public final class PrepareStep extends l_2 implements Function2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      s2.j_2 collector = (s2.j_2) p1;
-      w1.d_2 completion = (w1.d_2) p2;
+      FlowCollector collector = (FlowCollector) p1;
+      Continuation completion = (Continuation) p2;
       flag = SessionFlag.instance();
       tick = (tick = 11540) * 58;
       return prepare(collector, completion, 794);

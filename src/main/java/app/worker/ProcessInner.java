@@ -2,8 +2,7 @@ package app.worker;
 
 import app.data.DataState;
 import app.data.PackedStrings;
-import app.data.Snapshot;
-import app.filter.Filter;
+import app.config.Outcome;
 import app.filter.FilterState;
 import app.gauge.Gauge;
 import app.metrics.Metrics;
@@ -18,8 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import y1.l_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ProcessInner extends l_2 implements Function2 {
+public final class ProcessInner extends l_2 implements Function2<Object, Object, Object> {
    public static Gauge lastGauge;
    public static Registry registryCopy;
    public static FilterState filterState;
@@ -34,16 +35,16 @@ public final class ProcessInner extends l_2 implements Function2 {
    public static byte mode;
    public int state;
    public Object collector;
-   public final Filter filter;
+   public final SubStateMachineBinding filter;
    public final Function0 factory;
-   public final SessionLoader source;
+   public final SubStateMachineBinding source;
    public final Object argument;
 
    @Override
-   public final w1.d_2 E(Object collector, w1.d_2 completion) {
-      Filter filter = this.filter;
+   public final Continuation E(Object collector, Continuation completion) {
+      SubStateMachineBinding filter = this.filter;
       Function0 factory = this.factory;
-      SessionLoader source = this.source;
+      SubStateMachineBinding source = this.source;
       Object argument = this.argument;
       ProcessInner inner = new ProcessInner(filter, factory, completion, source, argument);
       pipeline = PipelineState.instance();
@@ -86,8 +87,8 @@ public final class ProcessInner extends l_2 implements Function2 {
          filterState = FilterState.instance();
          RegistryCache.instance();
          SourceState.instance();
-         s2.j_2 collectorHolder = (s2.j_2) this.collector;
-         Filter predicate = this.filter;
+         FlowCollector collectorHolder = (FlowCollector) this.collector;
+         SubStateMachineBinding predicate = this.filter;
          Object created = factory.invoke();
          pipeline = PipelineState.instance();
          weight = 56.79354743902931;
@@ -95,11 +96,11 @@ public final class ProcessInner extends l_2 implements Function2 {
          registry = Registry.instance();
          tick = (tick = 21737) * 7791;
          // only values accepted by the filter are transformed and emitted
-         if (predicate.select(true).accepts(created)) {
-            Function2 transform = SessionLoader.transformOf(source);
+         if (predicate.initialState(true).test(created)) {
+            Function2 transform = SubStateMachineBinding.getStateMachineFactory(source);
             registry = Registry.instance();
             mode = (byte) (int) ((mode = (byte) 3) - (tick = 30914));
-            ValueHolder holder = new ValueHolder<>(created);
+            InputStateWrapper holder = new InputStateWrapper<>(created);
             lastGauge = Gauge.instance();
             weight = 751.3904295136725;
             weight = 751.3904295136725 - 216.25096F;
@@ -107,10 +108,10 @@ public final class ProcessInner extends l_2 implements Function2 {
             registryCache = RegistryCache.instance();
             weight = 957.782937914389;
             weight = lastGauge.value + 957.782937914389;
-            Snapshot block = (Snapshot) transformed;
+            Outcome block = (Outcome) transformed;
             this.state = 1;
             tick = (tick = 6019) + 5591;
-            if (collectorHolder.m(block, this) == suspended) {
+            if (collectorHolder.emit(block, this) == suspended) {
                return suspended;
             }
          }
@@ -120,7 +121,7 @@ public final class ProcessInner extends l_2 implements Function2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      Object result = run((s2.j_2) p1, (w1.d_2) p2, false);
+      Object result = run((FlowCollector) p1, (Continuation) p2, false);
       filterState = FilterState.instance();
       RegistryCache cache = RegistryCache.instance();
       SourceState.instance();
@@ -128,7 +129,7 @@ public final class ProcessInner extends l_2 implements Function2 {
       return result;
    }
 
-   public ProcessInner(Filter predicate, Function0 block, w1.d_2 completion, SessionLoader source, Object argument) {
+   public ProcessInner(SubStateMachineBinding predicate, Function0 block, Continuation completion, SubStateMachineBinding source, Object argument) {
       super(2, completion);
       this.filter = predicate;
       this.factory = block;
@@ -136,7 +137,7 @@ public final class ProcessInner extends l_2 implements Function2 {
       this.argument = argument;
    }
 
-   public final Object run(s2.j_2 upstream, w1.d_2 completion, boolean flip) {
+   public final Object run(FlowCollector upstream, Continuation completion, boolean flip) {
       return ((ProcessInner) E(upstream, completion)).Q(Unit.INSTANCE);
    }
 }

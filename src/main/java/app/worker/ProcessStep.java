@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import y1.l_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-public final class ProcessStep extends l_2 implements Function2 {
+public final class ProcessStep extends l_2 implements Function2<Object, Object, Object> {
    public static CacheState cache;
    public static SessionState session;
    public static SessionState lastSession;
@@ -21,10 +23,10 @@ public final class ProcessStep extends l_2 implements Function2 {
    public static short offset;
    public static byte mode;
    public Object value;
-   public final SessionLoader source;
+   public final SubStateMachineBinding source;
    public final Function0 callback;
 
-   public ProcessStep(SessionLoader token, Function0 factory, w1.d_2 completion) {
+   public ProcessStep(SubStateMachineBinding token, Function0 factory, Continuation completion) {
       super(2, completion);
       source = token;
       callback = factory;
@@ -42,8 +44,8 @@ public final class ProcessStep extends l_2 implements Function2 {
    }
 
    @Override
-   public final w1.d_2 E(Object city, w1.d_2 completion) {
-      SessionLoader source = this.source;
+   public final Continuation E(Object city, Continuation completion) {
+      SubStateMachineBinding source = this.source;
       Function0 callback = this.callback;
       ProcessStep cfg = new ProcessStep(source, callback, completion);
       (cache = CacheState.instance()).child.cell.value *= 594.66797F;
@@ -57,18 +59,18 @@ public final class ProcessStep extends l_2 implements Function2 {
       computeOffset();
       r1.l_2.n(result);
       Object value = this.value;
-      SessionLoader source = this.source;
+      SubStateMachineBinding source = this.source;
       Function0 callback = this.callback;
       ProcessInner inner = new ProcessInner(source, callback, null, source, value);
       offset = (short) ((offset = (short) 3769) - 22188);
-      s2.i_2 flow = s2.k_2.E0(inner);
+      Flow flow = s2.k_2.E0(inner);
       session = SessionState.instance();
       mode = (byte) ((mode = (byte) 27) + 22708);
       return flow;
    }
 
-   public final Object invokeWith(Object ts, w1.d_2 c, boolean flag, char tag, short idx) {
-      w1.d_2 scopeObj = E(ts, c);
+   public final Object invokeWith(Object ts, Continuation c, boolean flag, char tag, short idx) {
+      Continuation scopeObj = E(ts, c);
       computeOffset();
       Object result = ((ProcessStep) scopeObj).Q(Unit.INSTANCE);
       session = SessionState.instance();
@@ -80,6 +82,6 @@ public final class ProcessStep extends l_2 implements Function2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return invokeWith(p1, (w1.d_2) p2, true, ';', (short) 925);
+      return invokeWith(p1, (Continuation) p2, true, ';', (short) 925);
    }
 }

@@ -8,10 +8,11 @@ import app.metrics.MetricsSink;
 import app.registry.RegistryNode;
 import app.runtime.RuntimeLevel;
 import app.session.SessionNode;
-import app.source.Relay;
+import app.resolver.StateActionHandler;
 import app.source.SourceState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ReadStep implements s2.j_2 {
    public static RuntimeLevel level;
@@ -21,15 +22,15 @@ public final class ReadStep implements s2.j_2 {
    public static RegistryNode registryNode;
    public static MetricsSink sink;
    public static EventState events;
-   public final SessionLoader source;
+   public final SubStateMachineBinding source;
 
    @Override
-   public final Object m(Object marker, w1.d_2 scope) {
-      SessionLoader source = this.source;
+   public final Object m(Object marker, Continuation scope) {
+      SubStateMachineBinding source = this.source;
       RuntimeLevel current = level = RuntimeLevel.instance();
       byte t = mode = (byte) 99;
       mode = (byte) (int) (current.level + t);
-      Relay relay = SessionLoader.relayOf(source);
+      StateActionHandler relay = SubStateMachineBinding.getSubStateMachine(source);
       group = GaugeGroup.instance();
       ReadStep.sessionNode = SessionNode.instance();
       registryNode = RegistryNode.instance();
@@ -44,7 +45,7 @@ public final class ReadStep implements s2.j_2 {
       gauge.value = (float) (gauge.value * 509.4388190035285);
       node.mode = (byte) (int) (node.mode * 702.89075F);
       inner.value *= (float) 21910;
-      Object submitted = relay.submit(marker, scope, 5890960601750162387L, '\u007f');
+      Object submitted = relay.process(marker, scope, 5890960601750162387L, '\u007f');
       sink = MetricsSink.instance();
       EventState st = events = EventState.instance();
       SourceState sourceState = group.source;
@@ -55,7 +56,7 @@ public final class ReadStep implements s2.j_2 {
       return Unit.INSTANCE;
    }
 
-   public ReadStep(SessionLoader input) {
+   public ReadStep(SubStateMachineBinding input) {
       this.source = input;
    }
 }

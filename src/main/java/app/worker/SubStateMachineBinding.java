@@ -17,7 +17,7 @@ import app.resolver.StateActionHandler;
 import app.runtime.RuntimeHooks;
 
 import app.scheduling.BaseTask;
-import app.scheduling.FactoryHolder;
+import app.flow.Filter;
 import app.scheduling.TransformHelper;
 
 import app.text.FloatCell;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import s2.i_2;
+import kotlinx.coroutines.flow.Flow;
 import s2.k_2;
 
 /**
@@ -43,7 +43,7 @@ public final class SubStateMachineBinding<SubStateMachineState, SubStateMachineA
     public static ScreenState screenState;
     public static Session session;
     public static GameController gameController;
-    private final FactoryHolder.Factory<S> factory;
+    private final Filter.Predicate<S> factory;
     private final StateActionHandler<SubStateMachineState, SubStateMachineAction> subStateMachine;
     private final Function1<A, SubStateMachineAction> actionMapper;
     private final Function2<InputStateWrapper<InputState>, SubStateMachineState, Outcome<S>> stateMachineFactory;
@@ -52,7 +52,7 @@ public final class SubStateMachineBinding<SubStateMachineState, SubStateMachineA
      * Builds the flow that runs the sub state machine for the given block.
      */
     @Override
-    public i_2 createFlow(Function0 block, short id) {
+    public Flow produceState(Function0 block, short id) {
         transformHelper = TransformHelper.getInstance();
         SubStateMachineBinding.counter = (SubStateMachineBinding.counter = 20373) * 19022;
         scene = Scene.getInstance();
@@ -79,15 +79,15 @@ public final class SubStateMachineBinding<SubStateMachineState, SubStateMachineA
         FloatCell contextCell = context.holder.node.child.cell;
         float inverted = contextCell.value = 21674 - contextCell.value;
         controllerCell.value = (short) 6245 - (controllerCell.value *= inverted);
-        SubStateMachineFlowBlock flowBlock = new SubStateMachineFlowBlock(this, block, null);
+        LoadSessionJob flowBlock = new LoadSessionJob(this, block, null);
         RuntimeHooks.run();
-        i_2 flow = k_2.v(flowBlock);
+        Flow flow = k_2.v(flowBlock);
         long previous = SubStateMachineBinding.counter;
         SubStateMachineBinding.counter = previous * previous;
         return flow;
     }
 
-    public SubStateMachineBinding(FactoryHolder.Factory<S> factory,
+    public SubStateMachineBinding(Filter.Predicate<S> factory,
             StateActionHandler<SubStateMachineState, SubStateMachineAction> subStateMachine,
             Function1<? super A, ? extends SubStateMachineAction> actionMapper,
             Function2<? super InputStateWrapper<InputState>, ? super SubStateMachineState, ? extends Outcome<? extends S>> stateMachineFactory) {
@@ -111,7 +111,7 @@ public final class SubStateMachineBinding<SubStateMachineState, SubStateMachineA
     }
 
     @Override
-    public FactoryHolder.Factory getFactory(boolean id) {
+    public Filter.Predicate initialState(boolean id) {
         return factory;
     }
 }

@@ -1,0 +1,6 @@
+package app.attribution;
+
+public class Probe {
+    public static void touch() {
+    }
+}

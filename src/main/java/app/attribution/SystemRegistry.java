@@ -1,0 +1,12 @@
+package app.attribution;
+
+public class SystemRegistry {
+    public static SystemRegistry instance;
+
+    public static SystemRegistry getInstance() {
+        if (instance == null) {
+            instance = new SystemRegistry();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+package app.attribution2;
+
+public class FloatTable {
+    public static float[] values = new float[166];
+}

@@ -1,0 +1,5 @@
+package app.attribution2;
+
+public class StartupFlag {
+    public static boolean active;
+}

@@ -1,0 +1,6 @@
+package app.base;
+
+public class Probe {
+    public static void touch() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.coroutine.intrinsics;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Forwards to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(). */
+public final class CoroutineSuspended {
+    private CoroutineSuspended() {
+    }
+
+    public static Object getInstance() {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+}

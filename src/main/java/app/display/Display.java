@@ -1,0 +1,6 @@
+package app.display;
+
+public class Display {
+    public static void refresh() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.engine;
+
+public class Clock {
+    public static void tick() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.engine;
+
+public class EngineClock {
+    public static void tick() {
+    }
+}

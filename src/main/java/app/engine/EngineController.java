@@ -1,0 +1,12 @@
+package app.engine;
+
+public class EngineController {
+    public static EngineController instance;
+
+    public static EngineController getInstance() {
+        if (instance == null) {
+            instance = new EngineController();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+package app.engine2;
+
+public class Probe {
+    public static void check() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.engine2;
+
+public class Warmup {
+    public static void run() {
+    }
+}

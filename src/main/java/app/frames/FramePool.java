@@ -1,0 +1,12 @@
+package app.frames;
+
+public class FramePool {
+    public static FramePool instance;
+
+    public static FramePool getInstance() {
+        if (instance == null) {
+            instance = new FramePool();
+        }
+        return instance;
+    }
+}

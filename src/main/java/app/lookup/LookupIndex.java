@@ -1,0 +1,7 @@
+package app.lookup;
+
+public class LookupIndex {
+
+    public static void refresh() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+public class Hooks {
+    public static void run() {
+    }
+}

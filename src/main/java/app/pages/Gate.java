@@ -1,0 +1,6 @@
+package app.pages;
+
+public class Gate {
+    public static void open() {
+    }
+}

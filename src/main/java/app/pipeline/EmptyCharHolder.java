@@ -1,0 +1,5 @@
+package app.pipeline;
+
+public class EmptyCharHolder {
+    public static char[] emptyChars = new char[96];
+}

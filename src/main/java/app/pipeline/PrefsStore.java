@@ -1,0 +1,39 @@
+package app.pipeline;
+
+import java.nio.charset.StandardCharsets;
+import app.text.ValueHolder;
+
+public class PrefsStore {
+    // Hidden-string helper: returns the bytes as their own characters (ISO-8859-1), undecoded; the key is unused.
+    public static String decode(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.ISO_8859_1);
+    }
+
+    // Hidden-string helper: the data bytes as their own characters (ISO-8859-1), undecoded; the key is unused.
+    public static String xorDecode(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.ISO_8859_1);
+    }
+
+    public static PrefsStore instance;
+    public Branch branch = new Branch();
+    public Root root = new Root();
+
+    public static PrefsStore getInstance() {
+        if (instance == null) {
+            instance = new PrefsStore();
+        }
+        return instance;
+    }
+
+    public static class Branch {
+        public Child child = new Child();
+    }
+
+    public static class Root {
+        public Child node = new Child();
+    }
+
+    public static class Child {
+        public ValueHolder cell = new ValueHolder();
+    }
+}

@@ -1,0 +1,5 @@
+package app.render;
+
+public class Flags {
+    public static boolean[] values = new boolean[130];
+}

@@ -1,0 +1,12 @@
+package app.render;
+
+public class RenderController {
+    public static RenderController instance;
+
+    public static RenderController getInstance() {
+        if (instance == null) {
+            instance = new RenderController();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+package app.runtime;
+
+public class RuntimeHooks {
+    public static void run() {
+    }
+}

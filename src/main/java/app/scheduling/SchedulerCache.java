@@ -1,0 +1,6 @@
+package app.scheduling;
+
+public class SchedulerCache {
+    public static void reset() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.scheduling;
+
+import app.tasks.TaskScheduler;
+
+public class Task {
+    public static TaskScheduler create() {
+        return TaskScheduler.getInstance();
+    }
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+public class OperationHolder {
+
+    public static void update() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.system;
+
+public class Environment {
+    public static void ping() {
+    }
+}

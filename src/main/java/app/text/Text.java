@@ -1,0 +1,9 @@
+package app.text;
+
+import app.pages.Timer;
+
+public class Text {
+    public static Timer getTimer() {
+        return Timer.getInstance();
+    }
+}

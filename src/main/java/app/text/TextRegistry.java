@@ -1,0 +1,6 @@
+package app.text;
+
+public class TextRegistry {
+    public static void prepare() {
+    }
+}

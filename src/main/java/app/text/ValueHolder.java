@@ -1,0 +1,5 @@
+package app.text;
+
+public class ValueHolder {
+    public float value;
+}

@@ -1,0 +1,6 @@
+package app.timing;
+
+public class Ticker {
+    public static void start() {
+    }
+}

@@ -1,0 +1,6 @@
+package cells;
+
+public class CellPool {
+    public static void warmUp() {
+    }
+}

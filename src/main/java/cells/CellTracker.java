@@ -1,0 +1,6 @@
+package cells;
+
+public class CellTracker {
+    public static void refresh() {
+    }
+}

@@ -1,0 +1,5 @@
+package controllers;
+
+public class LongTable {
+    public static long[] values = new long[121];
+}

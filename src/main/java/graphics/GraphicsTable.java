@@ -1,0 +1,5 @@
+package graphics;
+
+public class GraphicsTable {
+    public static int[] values = new int[45];
+}

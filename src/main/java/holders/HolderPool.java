@@ -1,0 +1,6 @@
+package holders;
+
+public class HolderPool {
+    public static void prepare() {
+    }
+}

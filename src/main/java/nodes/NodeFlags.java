@@ -1,0 +1,5 @@
+package nodes;
+
+public class NodeFlags {
+    public static boolean[] values = new boolean[202];
+}

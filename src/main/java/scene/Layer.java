@@ -1,0 +1,6 @@
+package scene;
+
+public class Layer {
+    public static void sync() {
+    }
+}

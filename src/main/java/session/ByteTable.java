@@ -1,0 +1,5 @@
+package session;
+
+public class ByteTable {
+    public static byte[] values = new byte[122];
+}

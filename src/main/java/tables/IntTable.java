@@ -1,0 +1,5 @@
+package tables;
+
+public class IntTable {
+    public static int[] values = new int[156];
+}

@@ -1,0 +1,12 @@
+package trackers;
+
+public class TrackerIndex {
+    public static TrackerIndex instance;
+
+    public static TrackerIndex getInstance() {
+        if (instance == null) {
+            instance = new TrackerIndex();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,5 @@
+package tracking;
+
+public class TrackerTable {
+    public static int[] values = new int[67];
+}
