@@ -1,0 +1,55 @@
+package com.example.client.app
+
+import android.app.Activity
+import android.os.Bundle
+import android.webkit.WebView
+import app.attribution.AppBootstrap
+import app.attribution.AppBootstrap2
+import app.attribution2.AppStarter
+import app.config.AssetInterceptor
+import app.flow.SessionController
+import app.render.CallbackRegistry
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The launcher: a WebView whose requests go to the app's local content, and the start's steps in one coroutine. */
+class MainActivity : Activity() {
+    lateinit var webView: WebView
+    lateinit var interceptor: AssetInterceptor
+    private val scope = MainScope()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        webView = WebView(this)
+        webView.webViewClient = CallbackRegistry.Client()
+        interceptor = AssetInterceptor(webView, this, getString(R.string.manifest_asset), getString(R.string.manifest_key))
+        setContentView(webView)
+        scope.launch { start() }
+    }
+
+    private suspend fun start() {
+        // (1) attribution: the dev key setting, or null when it is empty
+        val key = getString(R.string.appsflyer_dev_key).ifEmpty { null }
+        val attributed = suspendCoroutineUninterceptedOrReturn<Any?> { AppBootstrap2.bootstrap(key, this, it, 0, 0, 0) } == true
+        // (2) the page fetch for the link
+        var link = ""
+        if (attributed) {
+            SessionController.address = getString(R.string.fetch_address)
+            link = suspendCoroutineUninterceptedOrReturn<Any?> { AppBootstrap.launchGame("", it, 0) } as String
+        }
+        // (3) the link, or the dialog and then the local start page
+        if (link.isNotEmpty()) {
+            webView.loadUrl(link)
+        } else {
+            suspendCoroutineUninterceptedOrReturn<Any?> { AppStarter.launchAsync(this, getString(R.string.dialog_message), it, 0) }
+            interceptor.getLabel('\u0000', false)?.let { webView.loadUrl(it) }
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}
