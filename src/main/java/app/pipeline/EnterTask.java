@@ -3,8 +3,10 @@ package app.pipeline;
 import app.engine2.Placeholder;
 import app.flow.Filter;
 import app.scheduling.Router;
+import app.scheduling.TaskRunnerCoroutine;
 import app.worker.InputStateWrapper;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,8 +15,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The on-enter side effect: runs the handler once with the state entered, if that state is still current.
- * An effect handler gets the state itself and changes nothing.
+ * The on-enter side effect: TaskRunnerCoroutine runs the handler once with the state entered, if that state
+ * is still current. An effect handler gets the state itself and changes nothing.
  */
 public final class EnterTask<InputState extends S, S, A> extends Router<InputState, S, A> {
     private final Filter.Predicate<S> isInState;
@@ -29,16 +31,16 @@ public final class EnterTask<InputState extends S, S, A> extends Router<InputSta
 
     @Override
     public Flow produceState(Function0 getState, short marker) {
-        Flow changes = FlowKt.asFlow((Function1<Continuation, Object>) k -> handle(getState, k));
-        return effect ? FlowKt.map(changes, (result, c) -> Placeholder.INSTANCE) : changes;
+        if (!effect) {
+            return FlowKt.flow(new TaskRunnerCoroutine(this, getState, (state, k) -> handler.invoke(new InputStateWrapper<>(state), k), null));
+        }
+        Flow done = FlowKt.asFlow((Function1<Continuation, Object>) k -> runEffect(getState, k));
+        return FlowKt.map(done, (result, c) -> Placeholder.INSTANCE);
     }
 
-    private Object handle(Function0 getState, Continuation continuation) {
+    private Object runEffect(Function0 getState, Continuation continuation) {
         Object state = getState.invoke();
-        if (!isInState.test((S) state)) {
-            return Placeholder.INSTANCE;
-        }
-        return handler.invoke(effect ? state : new InputStateWrapper<>(state), continuation);
+        return isInState.test((S) state) ? handler.invoke(state, continuation) : Unit.INSTANCE;
     }
 
     @Override

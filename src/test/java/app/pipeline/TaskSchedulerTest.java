@@ -14,7 +14,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TaskSchedulerTest {
 
-    private static Job launch(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+    private static Job launch(CoroutineContext context, Function2<Object, Object, Object> block) {
         return BuildersKt.launch(GlobalScope.INSTANCE, context, CoroutineStart.DEFAULT, block);
     }
 
@@ -63,7 +66,7 @@ public class TaskSchedulerTest {
         Job collecting = launch(Dispatchers.getDefault(), (scope, c) -> flow.collect((state, k) -> {
             states.add(state);
             return Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation) c));
+        }, (Continuation) c));
         try {
             assertEquals(InputValue.value, states.poll(10, TimeUnit.SECONDS));
             dispatch(machine, new RequestFlow("first"));

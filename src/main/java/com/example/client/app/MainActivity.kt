@@ -9,6 +9,7 @@ import app.attribution2.AppStarter
 import app.config.AssetInterceptor
 import app.flow.SessionController
 import app.render.CallbackRegistry
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class MainActivity : Activity() {
     lateinit var webView: WebView
     lateinit var interceptor: AssetInterceptor
+    lateinit var start: Job
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,7 +28,7 @@ class MainActivity : Activity() {
         webView.webViewClient = CallbackRegistry.Client()
         interceptor = AssetInterceptor(webView, this, getString(R.string.manifest_asset), getString(R.string.manifest_key))
         setContentView(webView)
-        scope.launch { start() }
+        start = scope.launch { start() }
     }
 
     private suspend fun start() {

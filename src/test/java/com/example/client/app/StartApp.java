@@ -33,7 +33,7 @@ public class StartApp {
         }
     }
 
-    /** Runs the main Looper until a dialog shows or the WebView loads a page (at most 20 s). */
+    /** Runs the main Looper until a dialog shows or the start has ended (at most 20 s). */
     private static Dialog settle(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -41,7 +41,7 @@ public class StartApp {
             if (dialog != null && dialog.isShowing()) {
                 return dialog;
             }
-            if (shadowOf(activity.webView).getLastLoadedUrl() != null) {
+            if (activity.start.isCompleted()) {
                 return null;
             }
             Thread.sleep(100);
