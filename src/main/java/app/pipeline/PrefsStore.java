@@ -14,6 +14,11 @@ public class PrefsStore {
         return new String(data, StandardCharsets.ISO_8859_1);
     }
 
+    // A step of render.PageLoader's walk: a flow of the step's id.
+    public static kotlinx.coroutines.flow.Flow createStep(int id, byte mode, char key) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(id);
+    }
+
     public static PrefsStore instance;
     public Branch branch = new Branch();
     public Root root = new Root();

@@ -9,9 +9,14 @@ import app.attribution2.AppStarter
 import app.config.AssetInterceptor
 import app.flow.SessionController
 import app.render.CallbackRegistry
+import app.render.PageLoader
+import app.util.UtilMarker
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -20,6 +25,7 @@ class MainActivity : Activity() {
     lateinit var webView: WebView
     lateinit var interceptor: AssetInterceptor
     lateinit var start: Job
+    lateinit var steps: Deferred<Any?>
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,6 +35,8 @@ class MainActivity : Activity() {
         interceptor = AssetInterceptor(webView, this, getString(R.string.manifest_asset), getString(R.string.manifest_key))
         setContentView(webView)
         start = scope.launch { start() }
+        // the second state machine, beside the start: its states until its step walk has ended (step 6)
+        steps = scope.async { PageLoader().handle(0, 0, ' ').first { (it as? UtilMarker)?.step == 6 } }
     }
 
     private suspend fun start() {
