@@ -1,17 +1,15 @@
 package app.render;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.engine.SharedProvider;
 import app.util.UtilMarker;
 import com.example.client.app.MainActivity;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -37,26 +35,23 @@ public class PageLoaderTest {
         assertEquals(6, ((UtilMarker) activity.getSteps().getCompleted()).step);
     }
 
-    // SharedProvider, then the walk: step 0 (none yet), each step of values, the last one, then step 6.
+    // Run as the start runs it (on the main thread): SharedProvider, then the walk: step 0 (none yet), each step of
+    // values, the last one, then step 6.
     @Test
     public void passesThroughItsStatesToTheLastStepThenStep6() throws InterruptedException {
         PageLoader loader = new PageLoader();
-        BlockingQueue<Object> states = new LinkedBlockingQueue<>();
-        Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+        List<Object> states = new ArrayList<>();
+        Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, c) -> loader.handle((short) 0, 0, ' ').collect((state, k) -> {
-                    states.add(state);
+                    states.add(state instanceof UtilMarker marker ? marker.step : state);
                     return Unit.INSTANCE;
                 }, (Continuation) c));
-        try {
-            assertSame(SharedProvider.INSTANCE, states.poll(10, TimeUnit.SECONDS));
-            assertEquals(0, ((UtilMarker) states.poll(10, TimeUnit.SECONDS)).step);
-            for (int value : loader.values) {
-                assertEquals(value, ((UtilMarker) states.poll(10, TimeUnit.SECONDS)).step);
-            }
-            assertEquals(6, ((UtilMarker) states.poll(10, TimeUnit.SECONDS)).step);
-            assertTrue(states.poll(1, TimeUnit.SECONDS) == null);
-        } finally {
-            collecting.cancel(null);
+        for (int i = 0; i < 100 && !states.contains(6); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
         }
+        collecting.cancel(null);
+        assertEquals(Arrays.asList(SharedProvider.INSTANCE, 0, 1, 2, 3, 4, 5, 6), states);
+        assertEquals(5, loader.values[loader.values.length - 1].intValue());
     }
 }
