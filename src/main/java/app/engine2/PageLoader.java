@@ -86,7 +86,7 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
             HolderProvider provider = new HolderProvider(holder);
             Clock.tick();
             counter = (long) ((counter = (counter = 26639) - 19640) + 305.16988776559185);
-            channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+            channel = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null); // unlimited: a change queues while the one before waits for the lock (else an ORDERED handler deadlocks)
             Iterable filters = this.filters;
             int size = CollectionsKt.collectionSizeOrDefault(filters, 10);
             Ticker.tick();

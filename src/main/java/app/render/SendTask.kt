@@ -18,9 +18,8 @@ class SendTask(private val owner: PageLoader) : (Any?) -> Unit {
             Placeholder.INSTANCE
         }
         val scheduler = block as TaskScheduler
-        // UNORDERED: the walk sends the next step while the last one is applied; ORDERED would block the store's hand-over (deadlock)
         @Suppress("UNCHECKED_CAST")
-        scheduler.register(Int::class.javaObjectType.kotlin, DispatchMode.UNORDERED, onStep as Function3<Any?, Any?, Any?, Any?>, 0F, 0)
+        scheduler.register(Int::class.javaObjectType.kotlin, DispatchMode.ORDERED, onStep as Function3<Any?, Any?, Any?, Any?>, 0F, 0)
         @Suppress("UNCHECKED_CAST")
         scheduler.registerStart(onEnter as Function2<Any?, Any?, Any?>, 0, 0L)
     }

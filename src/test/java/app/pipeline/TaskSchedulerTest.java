@@ -72,6 +72,9 @@ public class TaskSchedulerTest {
             dispatch(machine, new RequestFlow("first"));
             assertTrue(states.poll(10, TimeUnit.SECONDS) instanceof PageLabel);
             dispatch(machine, new RequestFlow("second"));
+            // the machine takes an action only when the one before has been handed to its side effects: once this one is
+            // taken, the second RequestFlow has met the fetch state, and the fetch may go on
+            dispatch(machine, Unit.INSTANCE);
             release.countDown();
             assertTrue(states.poll(10, TimeUnit.SECONDS) instanceof CrashReport);
             assertEquals(InputValue.value, states.poll(10, TimeUnit.SECONDS));

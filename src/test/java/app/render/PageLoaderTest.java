@@ -7,9 +7,9 @@ import android.os.Looper;
 import app.engine.SharedProvider;
 import app.util.UtilMarker;
 import com.example.client.app.MainActivity;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -35,13 +35,13 @@ public class PageLoaderTest {
         assertEquals(6, ((UtilMarker) activity.getSteps().getCompleted()).step);
     }
 
-    // Run as the start runs it (on the main thread): SharedProvider, then the walk: step 0 (none yet), each step of
-    // values, the last one, then step 6.
+    // On several threads: SharedProvider, then the walk: step 0 (none yet), each step of values in order (ORDERED), the
+    // last one, then step 6; the walk sends each step while the one before is still being applied.
     @Test
     public void passesThroughItsStatesToTheLastStepThenStep6() throws InterruptedException {
         PageLoader loader = new PageLoader();
-        List<Object> states = new ArrayList<>();
-        Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+        List<Object> states = new CopyOnWriteArrayList<>();
+        Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, c) -> loader.handle((short) 0, 0, ' ').collect((state, k) -> {
                     states.add(state instanceof UtilMarker marker ? marker.step : state);
                     return Unit.INSTANCE;
