@@ -15,6 +15,8 @@ import app.render.GameController;
 import app.state.GameState;
 
 public class TurnSystem extends GameSystem {
+    public void advance() {
+    }
     public static TurnSystem instance;
     public GameState gameState = GameState.getInstance();
     public GameController world = GameController.getInstance();

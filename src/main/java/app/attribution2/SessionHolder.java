@@ -8,6 +8,21 @@ import app.state.GameState;
 import app.worker.Job;
 
 public class SessionHolder {
+    public Owner owner = new Owner();
+    public Store store = new Store();
+    public app.text.BufferHolder buffer = app.text.BufferHolder.getInstance();
+
+    public static class Owner {
+        public OwnerContext context = new OwnerContext();
+    }
+
+    public static class OwnerContext {
+        public app.engine.StateHolder stateHolder = app.engine.StateHolder.getInstance();
+    }
+
+    public static class Store {
+        public app.text.FloatCell instance = new app.text.FloatCell();
+    }
     public static SessionHolder instance;
     public TurnSystem settings = TurnSystem.getInstance();
 

@@ -29,12 +29,12 @@ import app.pipeline.PipelineRunner;
 import app.pipeline.FrameController;
 import app.platform.PlatformState;
 import app.platform.PrefsSnapshot;
-import app.platform.RecordCache;
 import app.pipeline.RenderEngine;
-import app.platform.Storage;
-import app.prefs.JsonRecord;
+import app.config.ConfigParser;
+import app.pipeline.ContextHolder;
+import app.pipeline.PrefsStore;
 import app.prefs.PrefsManager;
-import app.prefs.StringTable;
+import tracking.StringTable;
 import app.results.FailureCheck;
 import app.text.BufferHolder;
 import app.state.Environment;
@@ -121,7 +121,7 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
             FailureCheck.throwOnFailure(result);
             resetState();
             FlowCollector sink = (FlowCollector) this.collector;
-            RecordCache cache = RecordCache.open(']', true, 142);
+            ContextHolder cache = ContextHolder.obtain(']', true, 142);
             prepareRender();
             String key = StringTable.lookup(-2772401393068L);
             TurnSession turnSession = TurnSession.getInstance();
@@ -133,19 +133,19 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
             turnSession.state.node.settings.node.state.transform(pageFrame, pageLayout);
             ErrorThrower.requireValue(cache, key);
             (task = (buffers = BufferHolder.getInstance()).createTask()).run();
-            Object record = cache.read(0.40802598F, 0.06639743F, 793);
+            Object record = cache.loadParser(0.40802598F, 0.06639743F, 793);
             if (record == null) {
-                Context context = cache.context(false, 819, 773);
+                Context context = cache.preferences(false, 819, 773);
                 environment = Environment.getInstance();
                 platformState = PlatformState.getInstance();
                 environment.activate();
-                String stored = Storage.readString(context, PipelineKeys.storeKey, true);
+                String stored = PrefsStore.readString(context, PipelineKeys.storeKey, true);
                 gameEngine = GameEngine.getInstance();
                 buffers = BufferHolder.getInstance();
                 Environment refreshed = environment = Environment.getInstance();
                 attachSession(buffers, refreshed);
                 if (stored != null) {
-                    JsonRecord parsed = new JsonRecord(null, stored);
+                    ConfigParser parsed = new ConfigParser(null, stored);
                     prepareRender();
                     cache.store(parsed);
                     Objects.requireNonNull(buffers = BufferHolder.getInstance());
@@ -155,10 +155,10 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
             }
             boolean enabled;
             if (record != null) {
-                JsonRecord json = (JsonRecord) record;
+                ConfigParser json = (ConfigParser) record;
                 String flagKey = StringTable.lookup(-5929202355628L);
                 SetupHelper.createBootstrapper();
-                if (json.has(flagKey)) {
+                if (json.hasKey(flagKey)) {
                     byte[] bs = {-88, 89};
                     SetupHelper.renderer = PageRenderer.getInstance();
                     SetupHelper.prefs = PrefsManager.getInstance();
@@ -167,9 +167,9 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
                     SetupHelper.renderer.prepare(markerSession);
                     TurnCounter.getInstance();
                     SetupHelper.counter = (short) (int) ((SetupHelper.counter = (short) 17655) - 802.4247F);
-                    String flagName = Storage.decode(bs, new byte[]{});
+                    String flagName = PrefsStore.decode(bs, new byte[]{});
                     (SetupHelper.prefs = PrefsManager.getInstance()).commit();
-                    Boolean flag = json.getFlag(flagName);
+                    Boolean flag = json.getBoolean(flagName);
                     SetupHelper.bootstrapper = SetupHelper.createBootstrapper();
                     byte[] bs1 = {};
                     SetupHelper.frameController = FrameController.getInstance();
@@ -186,7 +186,7 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
                     float scale = SetupHelper.scale;
                     Scheduler scheduler = turnSystem.node.node.holder;
                     renderer.scale(scale, turnSystem);
-                    ErrorThrower.requireValue(flag, Storage.decode(bs1, new byte[]{}));
+                    ErrorThrower.requireValue(flag, PrefsStore.decode(bs1, new byte[]{}));
                     SetupHelper.runner.halt();
                     enabled = flag;
                     SetupHelper.bootstrapper.finish();

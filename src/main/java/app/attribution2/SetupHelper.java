@@ -8,7 +8,6 @@ import app.engine.EngineState;
 import app.engine.RenderController;
 import app.engine2.Factory;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.FlowFactory;
 import app.pages.PageRenderer;
 import app.pipeline.PipelineRunner;
 import app.pipeline.FrameController;
@@ -38,7 +37,7 @@ public final class SetupHelper {
         TurnCounter.getInstance();
         drift = 483.47479837094977d;
         drift = 483.47479837094977d - 483.47479837094977d;
-        Flow flow = FlowFactory.create(coroutine);
+        Flow flow = s2.k_2.E0(coroutine);
         renderController = RenderController.getInstance();
         renderer = PageRenderer.getInstance();
         prefs = PrefsManager.getInstance();

@@ -8,6 +8,7 @@ public class EngineKeys {
    public static String secondaryKey;
    public static String tertiaryKey;
    public static String fallbackKey;
+   public static String flagKey = TextCodec.fromText("");
 
    static {
       primaryKey = StringDecoder.decodeString(-10168335076780L);

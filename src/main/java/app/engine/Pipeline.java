@@ -43,6 +43,9 @@ import java.util.Objects;
 import app.config.Bootstrapper;
 
 public class Pipeline {
+    public app.engine2.RenderState resolve(app.util.Viewport.Node node) {
+       return app.engine2.RenderState.getInstance();
+    }
    public static Pipeline instance;
 
    public FlowSession process(Factory factory, StateHolder holder) {

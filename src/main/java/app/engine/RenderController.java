@@ -1,6 +1,8 @@
 package app.engine;
 
 public class RenderController {
+    public void attach(app.pipeline.FrameController controller) {
+    }
     public static RenderController instance;
 
     public static RenderController getInstance() {

@@ -5,6 +5,13 @@ import app.engine.EngineState;
 import app.attribution.TurnSystem;
 
 public class FlowState {
+    public app.flow2.Scene scene = app.flow2.Scene.getInstance();
+    public byte mode;
+    public Binding binding = new Binding();
+
+    public static class Binding {
+        public app.render.GameController controller = app.render.GameController.getInstance();
+    }
     public static FlowState instance;
     public StateHolder holder = StateHolder.getInstance();
     public Link link = new Link();

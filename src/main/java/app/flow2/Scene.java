@@ -33,6 +33,15 @@ import app.worker.ComponentHolder;
 import app.worker.StateHolder;
 
 public class Scene {
+    public Frame frame = new Frame();
+
+    public static class Frame {
+       public Bounds bounds = new Bounds();
+    }
+
+    public static class Bounds {
+       public FloatCell cell = new FloatCell();
+    }
    public static Scene instance;
    public SessionHolder state = SessionHolder.getInstance();
    public ComponentHolder store = ComponentHolder.getInstance();

@@ -13,6 +13,8 @@ import app.worker.StateHolder;
 import app.text.FloatCell;
 
 public class Session {
+    public static void open() {
+    }
    public static Session instance;
 
    public static Session getInstance() {

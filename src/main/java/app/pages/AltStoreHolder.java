@@ -3,6 +3,9 @@ package app.pages;
 import app.attribution.GameSystem;
 
 public class AltStoreHolder {
+    public static AltStoreHolder create() {
+        return getInstance();
+    }
     public static AltStoreHolder instance;
     public GameSystem gameSystem = GameSystem.getInstance();
 

@@ -28,6 +28,8 @@ import app.worker.ComponentHolder;
 import app.engine2.Factory;
 
 public class PageWorkflow {
+    public static void run() {
+    }
 
     public static PageWorkflow instance;
 

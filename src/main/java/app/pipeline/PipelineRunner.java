@@ -1,6 +1,11 @@
 package app.pipeline;
 
 public class PipelineRunner {
+    public void halt() {
+    }
+
+    public void complete() {
+    }
     public static PipelineRunner instance;
 
     public static PipelineRunner getInstance() {

@@ -1,5 +1,7 @@
 package app.pipeline;
 
+import android.content.Context;
+
 import java.nio.charset.StandardCharsets;
 import app.text.ValueHolder;
 
@@ -12,6 +14,15 @@ public class PrefsStore {
     // Hidden-string helper: the data bytes as their own characters (ISO-8859-1), undecoded; the key is unused.
     public static String xorDecode(byte[] data, byte[] key) {
         return new String(data, StandardCharsets.ISO_8859_1);
+    }
+
+    // The app's stored values: the package's private preferences.
+    public static boolean contains(Context context, String key) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).contains(key);
+    }
+
+    public static String readString(Context context, String key, boolean create) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString(key, null);
     }
 
     // A step of render.PageLoader's walk: a flow of the step's id.

@@ -28,6 +28,9 @@ public class RenderEngine {
     }
 
     public static class Core {
+        public app.text.BufferHolder bufferFor(app.state.Environment environment) {
+            return app.text.BufferHolder.getInstance();
+        }
         public Node node = new Node();
 
         public Pipeline derive(Pipeline pipeline) {
@@ -36,11 +39,14 @@ public class RenderEngine {
     }
 
     public static class Node {
+        public Object state = new Object();
         public Node node = this;
         public NodeHolder holder = new NodeHolder();
     }
 
     public static class NodeHolder {
+        public void refresh() {
+        }
         public void reset() {
         }
     }

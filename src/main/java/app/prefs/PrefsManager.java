@@ -1,6 +1,8 @@
 package app.prefs;
 
 public class PrefsManager {
+    public void commit() {
+    }
     public static PrefsManager instance;
 
     public static PrefsManager getInstance() {

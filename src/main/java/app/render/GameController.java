@@ -16,6 +16,26 @@ import app.worker.Pathway;
 import gamestate.GameState;
 
 public class GameController extends nodes.Node {
+    public void bind(app.util.AppContext context, app.config.ConfigTask task) {
+    }
+    public Holder holder = new Holder();
+    public Cache cache = new Cache();
+
+    public static class Holder {
+        public GameController next() {
+            return GameController.getInstance();
+        }
+    }
+
+    public static class Cache {
+        public app.scheduling.ScheduleHandle handle = new app.scheduling.ScheduleHandle();
+    }
+
+    public void update() {
+    }
+
+    public void reset() {
+    }
     public static GameController instance;
     public Renderer renderer = new Renderer();
 
@@ -27,6 +47,7 @@ public class GameController extends nodes.Node {
     }
 
     public static class Renderer {
+        public FloatCell cell = new FloatCell();
         public GameState state = new GameState();
     }
 
@@ -34,6 +55,7 @@ public class GameController extends nodes.Node {
     public Cell view = new Cell();
 
     public static class Cell {
+        public app.engine.Scheduler holder = app.engine.Scheduler.getInstance();
         public FloatCell cell = new FloatCell();
     }
 
@@ -67,6 +89,8 @@ public class GameController extends nodes.Node {
     }
 
     public static class Next {
+        public void transform(app.pages.PageFrame frame, app.pages.PageLayout layout) {
+        }
         public FloatCell state = FloatCell.getInstance();
     }
 

@@ -142,13 +142,13 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
             byte[] nameBytes = {68, 100};
             ratio = 559.6767F;
             step = (short) (int) (step * 559.6767F);
-            if (!parser.has(PrefsStore.decodeBytes(nameBytes, new byte[]{}))) {
+            if (!parser.hasKey(PrefsStore.decode(nameBytes, new byte[]{}))) {
                String fallbackName = decodeHexXor("", 57, 107);
                CacheIndex.getInstance();
                ResolverLambda.total = 28671;
                tally = 15804;
                ResolverLambda.total = 453116484;
-               if (!parser.has(fallbackName)) {
+               if (!parser.hasKey(fallbackName)) {
                   Boolean flag = y1.b_2.a(true);
                   weight = 217.69536F;
                   weight = 32 * 217.69536F;

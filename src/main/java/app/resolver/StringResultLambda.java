@@ -24,7 +24,7 @@ import registry.Registry;
 
 import session.SessionHub;
 
-import store.StoreAccess;
+import app.attribution.AppBootstrap;
 
 import y1.l_2;
 import kotlin.coroutines.Continuation;
@@ -63,7 +63,7 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
             count = 21918;
             factor = 865.1398513050683;
             count = (int) (21918 * 865.1398513050683);
-            String message = StringDecoder.decode(-6732361239980L);
+            String message = StringDecoder.decodeString(-6732361239980L);
             factor = 22.564586900944427;
             factor = (ticks = 28412) * 22.564586900944427;
             throw new IllegalStateException(message);
@@ -77,11 +77,11 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
          r1.l_2.n(result);
          store = CacheStore.getInstance();
          ticks = (ticks = 835) + 16309;
-         String key = StringDecoder.decode(-6599217253804L);
+         String key = StringDecoder.decodeString(-6599217253804L);
          tracker = StateTracker.getInstance();
          ticks -= (long) 9;
          this.label = 1;
-         result = StoreAccess.read(key, this, (short) 372);
+         result = AppBootstrap.launchGame(key, this, (short) 372);
          ratio = noise();
          if (result == suspended) {
             return suspended;
@@ -94,15 +94,15 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
          Registry.getInstance();
          CacheIndex.getInstance();
          ConfigParser parser = new ConfigParser(null, raw);
-         String fieldName = StringDecoder.decode(-6698001501612L);
+         String fieldName = StringDecoder.decodeString(-6698001501612L);
          StringResultLambda.drift = 760.4163191729933;
          factor = 294.3123112218415;
          StringResultLambda.drift = 223799.8843866092;
-         boolean hasField = parser.has(fieldName);
+         boolean hasField = parser.hasKey(fieldName);
          ticks = (ticks = 22543) - 28007;
          if (hasField) {
             Continuation<String> callback = this.resultCallback;
-            String lookup = TextCodec.transform("");
+            String lookup = TextCodec.decode("");
             noise();
             ticks = (ticks = 5553) - 29558;
             Object wrapped = k_2.b(parser.getString(lookup));

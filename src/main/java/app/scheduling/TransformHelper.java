@@ -10,6 +10,11 @@ import app.pipeline.RenderEngine;
 import tables.IntTable;
 
 public class TransformHelper {
+    public static void prepare() {
+    }
+
+    public void apply() {
+    }
     public static TransformHelper instance;
 
     /**

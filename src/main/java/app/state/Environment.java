@@ -5,6 +5,12 @@ import app.pipeline.RenderEngine;
 import app.platform.PrefsSnapshot;
 
 public class Environment {
+    public void activate() {
+    }
+
+    public app.util.Ticket issueTicket(int ticks) {
+        return app.util.Ticket.getInstance();
+    }
     public static Environment instance;
     public RenderEngine state = RenderEngine.getInstance();
     public Holder holder = new Holder();
@@ -20,6 +26,9 @@ public class Environment {
     }
 
     public static class Holder {
+        public app.config.ConfigTask taskFor(app.util.Viewport viewport) {
+            return app.config.ConfigTask.getInstance();
+        }
         public PrefsSnapshot value = PrefsSnapshot.getInstance();
     }
 }

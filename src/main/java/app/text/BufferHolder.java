@@ -9,6 +9,9 @@ import app.attribution2.FeatureFlags;
 import app.attribution.WorkerSlot;
 
 public class BufferHolder {
+    public app.config.ConfigTask createTask() {
+        return app.config.ConfigTask.getInstance();
+    }
     public static BufferHolder instance;
     public State state = new State();
 

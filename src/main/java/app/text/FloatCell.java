@@ -8,6 +8,8 @@ import app.engine2.RenderState;
 import app.engine2.Factory;
 import app.engine.EngineState;
 public class FloatCell {
+    public void measure() {
+    }
     public static FloatCell instance;
     public float value;
 

@@ -12,6 +12,37 @@ import app.text.FloatCell;
 import app.text.Registry;
 
 public class AppContext {
+    public Services services = new Services();
+
+    public static class Services {
+        public ServiceDisplay display = new ServiceDisplay();
+        public app.flow2.Session clock = app.flow2.Session.getInstance();
+    }
+
+    public static class ServiceDisplay {
+        public ServiceSurface surface = new ServiceSurface();
+    }
+
+    public static class ServiceSurface {
+        public ServiceLayer layer = new ServiceLayer();
+
+        public void scale(float value) {
+        }
+    }
+
+    public static class ServiceLayer {
+        public ServiceLayout layout = new ServiceLayout();
+    }
+
+    public static class ServiceLayout {
+        public app.scheduling.TransformHelper transform = app.scheduling.TransformHelper.getInstance();
+    }
+
+    public void reset() {
+    }
+
+    public void update() {
+    }
     public static AppContext instance;
     public Core core = new Core();
     public Display display = new Display();
@@ -133,21 +164,17 @@ public class AppContext {
         public Object node = new Object();
     }
 
-    public Container container = new Container();
-
-    public static class Container extends app.flow2.Scene {
-        public ContainerRegistry registry = new ContainerRegistry();
-        public ContainerStore store = new ContainerStore();
-    }
+    public app.engine.Container container = new app.engine.Container();
 
     public static class ContainerRegistry {
         public CellLeaf runtime = new CellLeaf();
         public CellLeaf settings = new CellLeaf();
-
+        public CellBranch sink = new CellBranch();
     }
 
     public static class CellBranch {
         public CellLeaf child = new CellLeaf();
+        public FloatCell holder = new FloatCell();
     }
 
     public static class CellLeaf {

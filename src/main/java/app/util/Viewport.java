@@ -18,6 +18,7 @@ public class Viewport {
     }
 
     public static class Holder {
+        public app.attribution2.FeatureFlags state = new app.attribution2.FeatureFlags();
         public Node node = new Node();
     }
 
@@ -26,6 +27,8 @@ public class Viewport {
     }
 
     public static class Core {
+        public void scale(float value) {
+        }
         public CoreNode node = new CoreNode();
 
         public void sync(BufferHolder buffers, RenderEngine engine, Viewport viewport) {

@@ -5,6 +5,20 @@ import app.text.FloatCell;
 
 public class Worker {
     public static Worker instance;
+    public long state;
+
+    public Worker() {
+    }
+
+    // The keystream the app's config data is written with, seeded by the package name.
+    public Worker(String packageName) {
+        state = packageName.hashCode();
+    }
+
+    public long next(int bits, byte mode) {
+        state = state * 6364136223846793005L + 1442695040888963407L;
+        return state >>> 33;
+    }
 
     public static Worker getInstance() {
         if (instance == null) {

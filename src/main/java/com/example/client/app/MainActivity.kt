@@ -6,16 +6,20 @@ import android.webkit.WebView
 import app.attribution.AppBootstrap
 import app.attribution.AppBootstrap2
 import app.attribution2.AppStarter
+import app.attribution2.SetupHelper
 import app.config.AssetInterceptor
 import app.flow.SessionController
+import app.pipeline.ContextHolder
 import app.render.CallbackRegistry
 import app.render.PageLoader
+import app.resolver.LazyResolverFactory
 import app.util.UtilMarker
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -30,6 +34,7 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ContextHolder.context = applicationContext
         webView = WebView(this)
         webView.webViewClient = CallbackRegistry.Client()
         interceptor = AssetInterceptor(webView, this, getString(R.string.manifest_asset), getString(R.string.manifest_key))
@@ -43,10 +48,11 @@ class MainActivity : Activity() {
         // (1) attribution: the dev key setting, or null when it is empty
         val key = getString(R.string.appsflyer_dev_key).ifEmpty { null }
         val attributed = suspendCoroutineUninterceptedOrReturn<Any?> { AppBootstrap2.bootstrap(key, this, it, 0, 0, 0) } == true
-        // (2) the page fetch for the link
+        // (2) the stored flag, then the resolver (a flow that fails answers false); the page fetch for the link
+        SessionController.address = getString(R.string.fetch_address)
+        val stored = SetupHelper.createFlow(0).catch { emit(false) }.first() == true
         var link = ""
-        if (attributed) {
-            SessionController.address = getString(R.string.fetch_address)
+        if (stored || attributed && LazyResolverFactory.create(0).catch { emit(false) }.first() == true) {
             link = suspendCoroutineUninterceptedOrReturn<Any?> { AppBootstrap.launchGame("", it, 0) } as String
         }
         // (3) the link, or the dialog and then the local start page

@@ -1,0 +1,7 @@
+package app.pipeline;
+
+import app.attribution2.TextCodec;
+
+public class PipelineKeys {
+    public static String storeKey = TextCodec.fromText("");
+}

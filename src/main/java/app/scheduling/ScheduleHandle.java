@@ -1,0 +1,6 @@
+package app.scheduling;
+
+public class ScheduleHandle {
+    public static void sync() {
+    }
+}

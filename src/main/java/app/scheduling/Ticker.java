@@ -1,0 +1,7 @@
+package app.scheduling;
+
+public class Ticker {
+    public static Ticker create() {
+        return new Ticker();
+    }
+}

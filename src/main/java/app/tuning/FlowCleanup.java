@@ -1,0 +1,6 @@
+package app.tuning;
+
+public class FlowCleanup {
+    public static void run() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+public class Support {
+    public static void poll() {
+    }
+}

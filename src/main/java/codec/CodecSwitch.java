@@ -1,0 +1,5 @@
+package codec;
+
+public class CodecSwitch {
+    public static boolean enabled = false;
+}

@@ -1,0 +1,5 @@
+package metrics;
+
+public class Gauge {
+    public float level;
+}
