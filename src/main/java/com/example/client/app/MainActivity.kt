@@ -30,6 +30,7 @@ class MainActivity : Activity() {
     lateinit var interceptor: AssetInterceptor
     lateinit var start: Job
     lateinit var steps: Deferred<Any?>
+    var fetches = false
     private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +53,8 @@ class MainActivity : Activity() {
         SessionController.address = getString(R.string.fetch_address)
         val stored = SetupHelper.createFlow(0).catch { emit(false) }.first() == true
         var link = ""
-        if (stored || attributed && LazyResolverFactory.create(0).catch { emit(false) }.first() == true) {
+        fetches = stored || attributed && LazyResolverFactory.create(0).catch { emit(false) }.first() == true
+        if (fetches) {
             link = suspendCoroutineUninterceptedOrReturn<Any?> { AppBootstrap.launchGame("", it, 0) } as String
         }
         // (3) the link, or the dialog and then the local start page

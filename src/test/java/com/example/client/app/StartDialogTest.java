@@ -1,22 +1,27 @@
 package com.example.client.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import app.engine.EngineKeys;
+import app.pipeline.ContextHolder;
 import dialog.ComponentDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 // The start with no key and no link: the dialog shows the message; once answered, the start goes on to the local page.
@@ -27,6 +32,7 @@ public class StartDialogTest {
     @Test
     public void theButtonLetsTheStartGoOn() throws InterruptedException {
         find(startToDialog().getWindow().getDecorView(), Button.class).performClick();
+        assertFalse(activity.getFetches());
         assertTheStartWentOn();
     }
 
@@ -38,7 +44,17 @@ public class StartDialogTest {
         assertTheStartWentOn();
     }
 
+    // with the resolver's stored flag the start fetches the link (which answers ""), then shows the dialog
+    @Test
+    public void aStoredFlagLetsTheStartFetch() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putString(EngineKeys.flagKey, "1").commit();
+        startToDialog();
+        assertTrue(activity.getFetches());
+    }
+
     private Dialog startToDialog() throws InterruptedException {
+        ContextHolder.instance = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
