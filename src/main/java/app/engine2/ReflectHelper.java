@@ -18,7 +18,7 @@ public class ReflectHelper {
                 }
             }
         } catch (ReflectiveOperationException e) {
-            return FAILED;
+            // no such class, or the method threw
         }
         return FAILED;
     }

@@ -1,6 +1,7 @@
 package app.pipeline;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.nio.charset.StandardCharsets;
 import app.text.ValueHolder;
@@ -17,12 +18,16 @@ public class PrefsStore {
     }
 
     // The app's stored values: the package's private preferences.
+    private static SharedPreferences preferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
     public static boolean contains(Context context, String key) {
-        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).contains(key);
+        return preferences(context).contains(key);
     }
 
     public static String readString(Context context, String key, boolean create) {
-        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getString(key, null);
+        return preferences(context).getString(key, null);
     }
 
     // A step of render.PageLoader's walk: a flow of the step's id.
