@@ -58,10 +58,8 @@ public class ConfigHolder
 
         frame.value = Factory.getInstance();
 
-        // Keeps bumping the settings value until the frame body has an anchor
-        do {
-            settings.cache.source.state.value += 82.0F;
-        } while (frame.layout.body.anchor == null);
+        // Bumps the settings value once: nothing here gives the frame body an anchor to wait for
+        settings.cache.source.state.value += 82.0F;
         return frame;
     }
 

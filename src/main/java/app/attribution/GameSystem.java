@@ -78,6 +78,7 @@ public class GameSystem extends Bootstrapper {
         Session session = Session.getInstance();
         while (true) {
             if (engine == null) {
+                break;
             } else {
                 break;
             }

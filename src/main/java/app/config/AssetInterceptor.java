@@ -595,7 +595,7 @@ public class AssetInterceptor {
         byte seed = (byte) 111;
         byteSeed = seed;
         byteSeed = (byte) (seed - (byte) (seed * seed));
-        WebResourceResponse response = interceptUri(target);
+        WebResourceResponse response = target == null ? null : interceptUri(target);
         warmUp();
         return response;
     }

@@ -148,7 +148,7 @@ public class ScreenState {
       scene.state.data.child.value = Session.getInstance();
       while (z) {
          scene.next.child = FrameState.getInstance();
-         while (z && scene.next.next.state.data == null) {
+         if (z && scene.next.next.state.data == null) {
          }
          if (scene.state.data.child.next.state != null) {
             break;

@@ -29,7 +29,7 @@ public class Session {
       Task task = Task.create();
       long state = LookupTable.offsets[125];
       long graph = (long)(store - store) * 37L + 3439L;
-      while (graph <= 30158L && factory.data == null) {
+      if (graph <= 30158L && factory.data == null) {
       }
 
       return task;

@@ -96,6 +96,7 @@ public class PercentDecoder {
                 bytes = new byte[size];
             }
             int byteCount = 0;
+            int runStart = buffer.length();
             while (true) {
                 int secondIndex = index + 2;
                 if (secondIndex < length && current == '%') {
@@ -165,7 +166,7 @@ public class PercentDecoder {
                     lastContext = DecodeContext.getInstance();
                     intRegister = 31611;
                     intRegister = 31521;
-                    buffer.append(decoded);
+                    buffer.insert(runStart, decoded);
                     appContext = AppContext.getInstance();
                     floatAccumulator = 373.53796F;
                     doubleAccumulator = 953.248978037884;
@@ -388,15 +389,15 @@ public class PercentDecoder {
                                         stateHolder = StateHolder.getInstance();
                                         floatAccumulator = 812.726F;
                                         floatAccumulator = 812.726F - 23373;
-                                        int parsed = Integer.parseInt(digits, hasSecondPrefix ? 16 : 10);
+                                        int parsed = Integer.parseInt(hasSecondPrefix ? group.substring(secondPrefix.length()) : digits, hasSecondPrefix ? 16 : 10);
                                         int matchStart = matcher.start();
                                         floatAccumulator = 729.8721F;
                                         floatAccumulator = 729.8721F - (float) (729.8721F * 390.2610399951463);
-                                        builder.replace(matchStart, matcher.end(), String.valueOf((char) parsed));
+                                        builder.replace(matchStart, matcher.end(), new String(Character.toChars(parsed)));
                                         shortCounter = (short) ((shortCounter = (short) 3323) - 3294);
                                         from = matcher.start() + 1;
                                         continue;
-                                    } catch (NumberFormatException ex) {
+                                    } catch (IllegalArgumentException ex) {
                                         from = matcher.end();
                                         continue;
                                     }

@@ -60,6 +60,11 @@ public class AssetInterceptorTest {
         assertTrue(interceptor.initialized);
     }
 
+    @Test
+    public void urlWithoutPathIsLeftToTheNetwork() {
+        assertNull(interceptor.interceptUrl(""));
+    }
+
     static WebResourceRequest request(Uri uri) {
         return new WebResourceRequest() {
             public Uri getUrl() {
