@@ -10,7 +10,6 @@ import app.pipeline.FrameController;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import app.scope.LaunchHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.attribution2.FeatureFlags;
@@ -19,6 +18,9 @@ import app.scheduling.TransformHelper;
 import app.worker.ComponentHolder;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppBootstrap {
     public static ComponentHolder scopeRef;
@@ -45,7 +47,7 @@ public final class AppBootstrap {
         initSession(scopeRef, frameRef, header);
         SessionJob job = new SessionJob(controller, s, wrapper, null);
         initSession(scopeRef, frameRef, header);
-        LaunchHelper.launch(scope, null, null, job, 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         byte base = code = (byte) 118;
         code = (byte) (int) (scopeRef.child.ref.value + base);
         Object result = wrapper.getOrThrow();

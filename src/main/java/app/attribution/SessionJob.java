@@ -6,7 +6,6 @@ import app.intrinsics.CoroutineSuspended;
 import app.pipeline.FrameController;
 import app.result.FailureCheck;
 import app.flow2.Session;
-import app.scope.LaunchHelper;
 import kotlinx.coroutines.CoroutineScope;
 import app.session.OperationHolder;
 import app.attribution2.Tuner;
@@ -16,6 +15,9 @@ import app.scheduling.TransformHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionController scope;
@@ -63,7 +65,7 @@ public final class SessionJob extends SuspendLambda implements Function2<Object,
         Continuation<String> continuation = SessionJob.this.continuation;
         mode = (byte) 28;
         mode *= 622.9983151887047;
-        LaunchHelper.launch(scopeContext, null, null, new SessionLauncher(controller, n, continuation, null), 3, null);
+        BuildersKt.launch(scopeContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLauncher(controller, n, continuation, null));
         player = Dispatch.getInstance();
         state = Session.getInstance();
         resetCounters();

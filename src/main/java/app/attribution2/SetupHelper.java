@@ -15,6 +15,7 @@ import app.platform.PlatformState;
 import app.prefs.PrefsManager;
 import app.text.BufferHolder;
 import app.util.Ticket;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SetupHelper {
     public static EngineState engineState;
@@ -37,7 +38,7 @@ public final class SetupHelper {
         TurnCounter.getInstance();
         drift = 483.47479837094977d;
         drift = 483.47479837094977d - 483.47479837094977d;
-        Flow flow = s2.k_2.E0(coroutine);
+        Flow flow = FlowKt.flow(coroutine);
         renderController = RenderController.getInstance();
         renderer = PageRenderer.getInstance();
         prefs = PrefsManager.getInstance();

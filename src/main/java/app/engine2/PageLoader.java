@@ -30,6 +30,9 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public static byte mask;
@@ -191,7 +194,7 @@ public final class PageLoader extends SuspendLambda implements Function2<Object,
         Mutex mutex = MutexKt.Mutex(false);
         Ticker.tick();
         mask = (byte) (int) ((mask = (byte) 56) - 66.6995487133547);
-        p2.h_2.d(scope, null, null, new ScopeRunner(channel, holder, mutex, list, scope, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeRunner(channel, holder, mutex, list, scope, null));
         tracker = Tracker.get();
         timer = Timer.current();
         Ticker.tick();

@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ScopeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public static Monitor monitor;
@@ -102,7 +103,7 @@ public final class ScopeRunner extends SuspendLambda implements Function2<Object
             ResultKt.throwOnFailure(result);
             monitor = Monitor.current();
             updateMeter(meter = Meter.current());
-            Flow updates = s2.k_2.W(channel);
+            Flow updates = FlowKt.consumeAsFlow(channel);
             monitor = Monitor.current();
             updateMeter(secondaryMeter = Meter.current());
             Ref.ObjectRef holder = this.holder;

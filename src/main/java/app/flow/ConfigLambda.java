@@ -10,6 +10,7 @@ import app.worker.ComponentHolder;
 import app.worker.InputValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigLambda extends Lambda implements Function1 {
     public static ScreenState screenState;
@@ -21,7 +22,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
         FloatCell cell = TurnSystem.getInstance().world.next.state;
         cell.value = (cell.value = (int) (24452 + 333.05100204993) * (cell.value = (byte) 29 - (cell.value = (cell.value += 440.14008F) + 3843)))
                 + 10;
-        f2.t_2.l(label, name);
+        Intrinsics.checkNotNullParameter(label, name);
         screenState = ScreenState.getInstance();
         Factory.getInstance();
         ComponentHolder holder = ComponentHolder.getInstance();

@@ -11,8 +11,11 @@ import app.worker.ComponentHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ErrorReporter extends y1.l_2 implements Function2<Object, Object, Object> {
+public final class ErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public static ComponentHolder components;
     public static StateHolder manager;
     public static Workspace workspace;
@@ -25,8 +28,8 @@ public final class ErrorReporter extends y1.l_2 implements Function2<Object, Obj
     public Object input;
 
    @Override
-   public final Object Q(Object outcome) {
-      x1.c_2.h();
+   public final Object invokeSuspend(Object outcome) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       FeatureFlags flags = BufferHolder.getInstance().state.next.next;
       if (!FeatureFlags.enabled) {
          flags.hashCode();
@@ -50,7 +53,7 @@ public final class ErrorReporter extends y1.l_2 implements Function2<Object, Obj
       second.value = base + first.value;
       workspace.mode = (byte) (int) (workspace.mode + 488.6746F);
       elapsed = base;
-      r1.l_2.n(outcome);
+      ResultKt.throwOnFailure(outcome);
       Throwable error = ((CrashReport) this.input).getThrowable((short) 767);
       threshold = 421.88174F;
       elapsed = (long) (elapsed - 421.88174F);
@@ -73,7 +76,7 @@ public final class ErrorReporter extends y1.l_2 implements Function2<Object, Obj
    }
 
    @Override
-   public final Continuation<Unit> E(Object value, Continuation<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       ErrorReporter reporter = new ErrorReporter((Continuation) continuation);
       FloatCell cell = (components = ComponentHolder.getInstance()).child.state;
       cell.value = (float) (cell.value + 855.8319843409441);
@@ -85,14 +88,14 @@ public final class ErrorReporter extends y1.l_2 implements Function2<Object, Obj
       manager = StateHolder.getInstance();
       scale = 628.46454F;
       scale = 628.46454F * 548.52594F;
-      Object outcome = ((ErrorReporter) (Object) this.E(report, continuation)).Q(Unit.INSTANCE);
+      Object outcome = ((ErrorReporter) (Object) this.create(report, continuation)).invokeSuspend(Unit.INSTANCE);
       cache = PageCache.getInstance();
       marker = (byte) ((marker = (byte) 27) + 2983);
       return outcome;
    }
 
    @Override
-   public Object d0(Object first, Object second) {
+   public Object invoke(Object first, Object second) {
       Object outcome = this.runAndReport((CrashReport) first, (Continuation) second, (byte) 61);
       marker = (byte) ((marker = (byte) 2) - 21540);
       return outcome;

@@ -10,6 +10,7 @@ import app.text.FloatCell;
 import app.attribution2.CrashReport;
 import app.worker.WorkerQueue;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResultMapper extends Lambda implements Function1 {
     public static IntentLog intentLog;
@@ -28,7 +29,7 @@ public final class ErrorResultMapper extends Lambda implements Function1 {
         cell.value = (cell.value = shifted * shifted) - 969.75635F;
         cell.value = 20775 * 21.68238F;
         pipelineNode = node;
-        f2.t_2.l(label, parameterName);
+        Intrinsics.checkNotNullParameter(label, parameterName);
         pipelineNode.tail.value -= (float) 74;
         Exception failure = this.error;
         CrashReport state = new CrashReport(failure);

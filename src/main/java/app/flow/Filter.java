@@ -4,14 +4,15 @@ import app.attribution2.TextCodec;
 import app.pipeline.PrefsStore;
 import app.scheduling.Router;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Filter {
     private final Predicate predicate;
     private final Function1 mapper;
 
     public Filter(Predicate predicate, Function1 mapper){
-        f2.t_2.l(predicate, TextCodec.decode(""));
-        f2.t_2.l(mapper, PrefsStore.xorDecode(new byte[] {}, new byte[] {}));
+        Intrinsics.checkNotNullParameter(predicate, TextCodec.decode(""));
+        Intrinsics.checkNotNullParameter(mapper, PrefsStore.xorDecode(new byte[] {}, new byte[] {}));
         this.predicate = predicate;
         this.mapper = mapper;
     }

@@ -14,6 +14,8 @@ import app.util.Token;
 import app.worker.InputValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HexDecoder extends Lambda implements Function1 {
     public static StateFactory stateFactory;
@@ -70,10 +72,10 @@ public final class HexDecoder extends Lambda implements Function1 {
       }
 
       refresh();
-      f2.t_2.l(input, decoded);
+      Intrinsics.checkNotNullParameter(input, decoded);
       Token token = SessionController.getToken(owner);
       if (token == null) {
-         f2.t_2.s();
+         Intrinsics.throwNpe();
       }
 
       HexDecoder.level = 740.93866F;

@@ -26,8 +26,13 @@ import app.view.ViewToken;
 import app.worker.InputStateWrapper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Object, Object> {
+public final class HttpFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public static DataCursor dataCursor;
     public static PipelineClock pipelineClock;
     public static MediaHandle mediaHandle;
@@ -45,7 +50,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Obje
     public final SessionController host;
 
     @Override
-    public final Continuation<Unit> E(Object receiver, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
         InputStateWrapper<PageLabel> currentState = state;
         SessionController currentHost = host;
         HttpFetchJob job = new HttpFetchJob(currentState, currentHost, (Continuation) continuation);
@@ -58,8 +63,8 @@ public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Obje
 
     // Requests the address taken from the current page label and reduces the state with the outcome.
     @Override
-    public final Object Q(Object result) {
-        x1.c_2.h();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         LayoutPass.getInstance();
         scratchInt = 23199;
         scratchInt = (int) (23199 - 373.47352638228637);
@@ -67,7 +72,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Obje
         short seed = (short) 22534;
         HttpFetchJob.scratchShort = seed;
         HttpFetchJob.scratchShort = (short) (seed * (short) (seed * 27580));
-        r1.l_2.n(result);
+        ResultKt.throwOnFailure(result);
         HttpURLConnection connection = null;
         Outcome update = null;
         Exception failure = null;
@@ -93,7 +98,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Obje
                 LayoutPass.getInstance();
                 scratchFloat = 541.24585F;
                 scratchFloat = 28419 * 541.24585F;
-                f2.t_2.j(openedConnection, nullMessage);
+                Intrinsics.checkNotNull(openedConnection, nullMessage);
                 dataCursor = DataCursor.getInstance();
                 scratchInt = 23523;
                 scratchInt = 648317403;
@@ -166,7 +171,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Obje
                     scratchFloat = 877.7246F;
                     scratchFloat = 27714 * 877.7246F;
                     stampB = (long) ((stampB = 19432) + 385.22894F);
-                    f2.t_2.k(body, bodyName);
+                    Intrinsics.checkNotNullExpressionValue(body, bodyName);
                     textStyle = TextStyle.getInstance();
                     stampC = scaleFactor();
                     stream.close();
@@ -206,7 +211,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Obje
     }
 
     public final Object invokeTyped(CoroutineScope scope, Continuation continuation, byte marker, float weight, short tag) {
-        Continuation<Unit> created = E(scope, continuation);
+        Continuation<Unit> created = create(scope, continuation);
         pipelineClock = PipelineClock.getInstance();
         mediaHandle = MediaHandle.getInstance();
         DataSink.getInstance();
@@ -216,7 +221,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Obje
         Unit unit = Unit.INSTANCE;
         scratchFloat = 801.1097F;
         scratchFloat = 19414 + 801.1097F;
-        return job.Q(unit);
+        return job.invokeSuspend(unit);
     }
 
     public HttpFetchJob(InputStateWrapper<PageLabel> state, SessionController host, Continuation<? super HttpFetchJob> continuation) {
@@ -245,7 +250,7 @@ public final class HttpFetchJob extends y1.l_2 implements Function2<Object, Obje
     }
 
     @Override
-    public Object d0(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         Object result = invokeTyped((CoroutineScope) scope, (Continuation) continuation, (byte) 26, 0.23095095F, (short) 765);
         textStyle = TextStyle.getInstance();
         return result;

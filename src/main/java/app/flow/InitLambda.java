@@ -14,6 +14,7 @@ import app.worker.WorkerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitLambda extends Lambda implements Function1 {
     public static WorkerState workerState;
@@ -31,7 +32,7 @@ public final class InitLambda extends Lambda implements Function1 {
         state.count = count - count;
         state.count = (int) (580.4643984948799 - 10203);
         workerState = state;
-        f2.t_2.l(pipeline, name);
+        Intrinsics.checkNotNullParameter(pipeline, name);
         FeatureFlags flags = workerState.flags;
         FeatureFlags.enabled ^= true;
         SuspendTask task = new SuspendTask(null);

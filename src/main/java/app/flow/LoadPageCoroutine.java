@@ -11,8 +11,11 @@ import app.worker.InputStateWrapper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadPageCoroutine extends y1.l_2 implements Function3<Object, Object, Object, Object> {
+public final class LoadPageCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public static Factory factory;
     public static TurnSystem current;
     public static int count;
@@ -38,11 +41,11 @@ public final class LoadPageCoroutine extends y1.l_2 implements Function3<Object,
    }
 
    @Override
-   public final Object Q(Object outcome) {
-      x1.c_2.h();
+   public final Object invokeSuspend(Object outcome) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       factory = Factory.getInstance();
       initBuffer(current = TurnSystem.getInstance());
-      r1.l_2.n(outcome);
+      ResultKt.throwOnFailure(outcome);
       factory = Factory.getInstance();
       count = 24895;
       count = 24895 - 126;
@@ -70,13 +73,13 @@ public final class LoadPageCoroutine extends y1.l_2 implements Function3<Object,
       factory = Factory.getInstance();
       initBuffer(current = TurnSystem.getInstance());
       coroutine.input = wrapper;
-      Object outcome = coroutine.Q(Unit.INSTANCE);
+      Object outcome = coroutine.invokeSuspend(Unit.INSTANCE);
       current.world.next.state.value *= (float) 1294;
       return outcome;
    }
 
    @Override
-   public Object b0(Object first, Object second, Object third) {
+   public Object invoke(Object first, Object second, Object third) {
       Object outcome = this.runWithBuffer((RequestFlow) first, (InputStateWrapper) second, (Continuation) third, 52, 0.013305783F);
       EngineController.getInstance();
       code = (short) ((code = (short) 18050) * 15223);

@@ -13,8 +13,11 @@ import app.worker.InputStateWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MainCoroutine extends y1.l_2 implements Function2<Object, Object, Object> {
+public final class MainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static Scheduler scheduler;
     public static RenderController renderController;
     public static Factory factory;
@@ -28,7 +31,7 @@ public final class MainCoroutine extends y1.l_2 implements Function2<Object, Obj
     public Object input;
 
    @Override
-   public final Continuation<Unit> E(Object value, Continuation<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       MainCoroutine coroutine = new MainCoroutine((Continuation) continuation);
       scheduler = Scheduler.getInstance();
       renderController = RenderController.getInstance();
@@ -40,14 +43,14 @@ public final class MainCoroutine extends y1.l_2 implements Function2<Object, Obj
    }
 
    public final Object runWithState(InputStateWrapper wrapper, Continuation continuation, long l1, int i, byte b1) {
-      Continuation<Unit> created = this.E(wrapper, continuation);
+      Continuation<Unit> created = this.create(wrapper, continuation);
       MainCoroutine.resolver = Resolver.getInstance();
       Tuner tuner = Tuner.getInstance();
       tuner.factor *= (float) 12019;
       TurnLog.getInstance();
       tuner.factor = (tuner.factor = (tuner.factor = (tuner.factor = (tuner.factor = (float) (tuner.factor + 914.3184964036643)) - 880.81775F) + 25.682032F) - 17830)
               * 613.1399F;
-      Object outcome = ((MainCoroutine) (Object) created).Q(Unit.INSTANCE);
+      Object outcome = ((MainCoroutine) (Object) created).invokeSuspend(Unit.INSTANCE);
       turnLog = TurnLog.getInstance();
       stateHolder = StateHolder.getInstance();
       cache = PageCache.getInstance();
@@ -61,11 +64,11 @@ public final class MainCoroutine extends y1.l_2 implements Function2<Object, Obj
    }
 
    @Override
-   public final Object Q(Object outcome) {
-      x1.c_2.h();
+   public final Object invokeSuspend(Object outcome) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       cache = PageCache.getInstance();
       marker = (byte) ((marker = (byte) 55) + 26512);
-      r1.l_2.n(outcome);
+      ResultKt.throwOnFailure(outcome);
       scheduler = Scheduler.getInstance();
       code = (short) ((code = (short) 14596) * 21094);
       InputStateWrapper wrapper = (InputStateWrapper) input;
@@ -77,7 +80,7 @@ public final class MainCoroutine extends y1.l_2 implements Function2<Object, Obj
    }
 
    @Override
-   public Object d0(Object first, Object second) {
+   public Object invoke(Object first, Object second) {
       return runWithState((InputStateWrapper) first, (Continuation) second, 6453798905512450003L, 816, (byte) 0);
    }
 }

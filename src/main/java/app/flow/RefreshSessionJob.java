@@ -21,8 +21,12 @@ import app.worker.InputStateWrapper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RefreshSessionJob extends y1.l_2 implements Function2<Object, Object, Object> {
+public final class RefreshSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public static short scratchShort;
     public static PageCache pageCache;
     public static DataCursor dataCursor;
@@ -35,7 +39,7 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2<Object,
     public final SessionController host;
 
     @Override
-    public final Continuation<Unit> E(Object receiver, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
         SessionController currentHost = host;
         RefreshSessionJob job = new RefreshSessionJob(currentHost, (Continuation) continuation);
         pageCache = PageCache.getInstance();
@@ -45,11 +49,11 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2<Object,
         return (Continuation<Unit>) (Continuation) job;
     }
 
-    // Runs the fetch job on the dispatcher from p2.d1_2 and resumes with its result.
+    // Runs the fetch job on the IO dispatcher and resumes with its result.
     @Override
-    public final Object Q(Object result) {
+    public final Object invokeSuspend(Object result) {
         touchModel();
-        Object suspended = x1.c_2.h();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -60,11 +64,11 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2<Object,
                 touchModel();
                 throw failure;
             }
-            r1.l_2.n(result);
+            ResultKt.throwOnFailure(result);
             PageTracker.getInstance();
             scratchShort = (short) (int) ((scratchShort = (short) 26329) - 269.98215F);
         } else {
-            r1.l_2.n(result);
+            ResultKt.throwOnFailure(result);
             CommonState.getInstance();
             scratchInt = 30044;
             scratchInt = 30044 - (30044 - 28500);
@@ -82,7 +86,7 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2<Object,
             cell.value = sum;
             cell.value = (cell.value = sum - sum) * 37;
             this.label = 1;
-            result = p2.h_2.g(dispatcher, fetch, this);
+            result = BuildersKt.withContext(dispatcher, fetch, this);
             pageCache = PageCache.getInstance();
             scratchInt -= 1811;
             if (result == suspended) {
@@ -93,10 +97,10 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2<Object,
     }
 
     public final Object invokeTyped(InputStateWrapper wrapper, Continuation continuation, byte marker) {
-        Continuation<Unit> created = E(wrapper, continuation);
+        Continuation<Unit> created = create(wrapper, continuation);
         CommonState.getInstance();
         scratchShort = (short) ((scratchShort = (short) 18627) - 93);
-        Object result = ((RefreshSessionJob) (Object) created).Q(Unit.INSTANCE);
+        Object result = ((RefreshSessionJob) (Object) created).invokeSuspend(Unit.INSTANCE);
         ContentCache.getInstance();
         RenderQueue.getInstance();
         ModelIndex.getInstance();
@@ -124,7 +128,7 @@ public final class RefreshSessionJob extends y1.l_2 implements Function2<Object,
     }
 
     @Override
-    public Object d0(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         Object result = invokeTyped((InputStateWrapper) receiver, (Continuation) continuation, (byte) 15);
         PageTracker.getInstance();
         short previous = scratchShort = (short) 11344;

@@ -24,6 +24,7 @@ import app.text.TextMetrics;
 import app.attribution2.CrashReport;
 import app.worker.WorkerState;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseDecoder extends Lambda implements Function1 {
     public static byte scratchByte;
@@ -45,7 +46,7 @@ public final class ResponseDecoder extends Lambda implements Function1 {
         modelBuffer = ModelBuffer.getInstance();
         dataSink = DataSink.getInstance();
         DataCursor.getInstance();
-        f2.t_2.l(label, parameterName);
+        Intrinsics.checkNotNullParameter(label, parameterName);
         String message = StringDecoder.decodeString(-3373696814508L);
         modelTree = ModelTree.getInstance();
         WorkerState worker = workerState = WorkerState.getInstance();

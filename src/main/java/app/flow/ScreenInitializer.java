@@ -13,6 +13,7 @@ import app.text.FloatCell;
 import app.view.ViewAnchor;
 import app.view.ViewLabels;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenInitializer extends Lambda implements Function1 {
     public static ContentCache contentCache;
@@ -29,7 +30,7 @@ public final class ScreenInitializer extends Lambda implements Function1 {
         PipelineNode.getInstance().tail.value -= (float) 22591;
         FloatCell cell = anchor.head;
         cell.value = (cell.value -= (float) 27110) - 126;
-        f2.t_2.l(scope, ViewLabels.resolve(""));
+        Intrinsics.checkNotNullParameter(scope, ViewLabels.resolve(""));
         SessionController currentHost = host;
         ScreenInitializer.viewAnchor.head.value *= 956.84485F;
         RefreshSessionJob job = new RefreshSessionJob(currentHost, null);

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupAction extends Lambda implements Function1 {
    public static Scheduler scheduler;
@@ -31,7 +32,7 @@ public final class SetupAction extends Lambda implements Function1 {
       scheduler = Scheduler.getInstance();
       SetupAction.turnSystem = TurnSystem.getInstance();
       renderController = RenderController.getInstance();
-      f2.t_2.l(pipeline, TextCodec.decode(""));
+      Intrinsics.checkNotNullParameter(pipeline, TextCodec.decode(""));
       spareController = RenderController.getInstance();
       stage = PipelineStage.getInstance();
       GameEngine engine = SetupAction.turnSystem.world.child;

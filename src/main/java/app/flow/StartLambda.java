@@ -11,6 +11,7 @@ import app.util.FrameTracker;
 import app.worker.InputValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartLambda extends Lambda implements Function1 {
     public static FrameTracker tracker;
@@ -27,7 +28,7 @@ public final class StartLambda extends Lambda implements Function1 {
       float f1 = (float) ((cell.value = s1 - f) - 406.95204235904214);
       cell.value = f1;
       cell.value = f1 - ((short) (s1 * 3580) + f1);
-      f2.t_2.l(report, name);
+      Intrinsics.checkNotNullParameter(report, name);
       StartLambda.session = SessionFlags.getInstance();
       timer = PageTimer.getInstance();
       SessionFlags current = StartLambda.session;

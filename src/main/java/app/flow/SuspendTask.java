@@ -13,8 +13,11 @@ import app.worker.InputStateWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendTask extends y1.l_2 implements Function2<Object, Object, Object> {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public static PageTimer timer;
     public static int count;
     public static short code;
@@ -25,13 +28,13 @@ public final class SuspendTask extends y1.l_2 implements Function2<Object, Objec
     public Object input;
 
    @Override
-   public final Object Q(Object outcome) {
-      x1.c_2.h();
+   public final Object invokeSuspend(Object outcome) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       scheduler = Scheduler.getInstance();
       model = TextHolder.getInstance();
       timer = PageTimer.getInstance();
       warmUp();
-      r1.l_2.n(outcome);
+      ResultKt.throwOnFailure(outcome);
       GameSystem.getInstance();
       (new Object()).hashCode();
       Outcome result = ((InputStateWrapper) input).buildState(ConfigLambda.INSTANCE, 'Z');
@@ -42,7 +45,7 @@ public final class SuspendTask extends y1.l_2 implements Function2<Object, Objec
    }
 
    @Override
-   public Object d0(Object first, Object second) {
+   public Object invoke(Object first, Object second) {
       InputStateWrapper wrapper = (InputStateWrapper) first;
       Continuation continuation = (Continuation) second;
       FloatCell cell = GameController.getInstance().renderer.state;
@@ -64,17 +67,17 @@ public final class SuspendTask extends y1.l_2 implements Function2<Object, Objec
    }
 
    @Override
-   public final Continuation<Unit> E(Object value, Continuation<?> continuation) {
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
       SuspendTask task = new SuspendTask((Continuation) continuation);
       task.input = value;
       return (Continuation<Unit>) (Continuation) task;
    }
 
    public final Object runSuspend(InputStateWrapper wrapper, Continuation continuation, char c, byte b) {
-      Continuation<Unit> created = this.E(wrapper, continuation);
+      Continuation<Unit> created = this.create(wrapper, continuation);
       timer = PageTimer.getInstance();
       count = 31687;
       count = (code = (short) 6911) * 31687;
-      return ((SuspendTask) (Object) created).Q(Unit.INSTANCE);
+      return ((SuspendTask) (Object) created).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -12,6 +12,7 @@ import app.text.FloatCell;
 import app.text.TextStyle;
 import app.view.ViewScale;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlResultMapper extends Lambda implements Function1 {
     public static RenderHints renderHints;
@@ -20,7 +21,7 @@ public final class UrlResultMapper extends Lambda implements Function1 {
     public final String content;
 
     public final ContentState toContentState(PageLabel label, float weight) {
-        f2.t_2.l(label, StringDecoder.decodeString(-1668594797996L));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decodeString(-1668594797996L));
         String text = content;
         ContentState state = new ContentState(text);
         ViewScale scale = ViewScale.getInstance();

@@ -5,9 +5,10 @@ import app.pipeline.FrameController;
 import app.registry.Registry;
 import app.text.FloatCell;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SuppressWarnings({"unchecked", "java:S107"})
-public final class CallState extends y1.d_2 {
+public final class CallState extends ContinuationImpl {
 
     public int label;
     public Object finalData;
@@ -21,7 +22,7 @@ public final class CallState extends y1.d_2 {
 
     @SuppressWarnings("java:S1130")
     @Override
-    public final Object Q(Object data) {
+    public final Object invokeSuspend(Object data) {
         result  = data;
         label |= Integer.MIN_VALUE;
         Object outcome = owner.runSession(null, this, (short) 705);

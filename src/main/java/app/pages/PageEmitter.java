@@ -10,12 +10,13 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.channels.SendChannel;
 
-import s2.j_2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PageEmitter implements j_2 {
+public final class PageEmitter implements FlowCollector<Object> {
     @Override
-    public Object m(Object p0, Continuation p1) {
+    public Object emit(Object p0, Continuation p1) {
         Object result = emitItem((Outcome) p0, p1, false, (byte) 39);
         tokenB = StateSource.create();
         limit = (short) ((limit = (short) 7983) * 2840);
@@ -58,7 +59,7 @@ public final class PageEmitter implements j_2 {
         limit = (short) 28817;
        
         final Object sent = repository.send(FlowWrapper.wrap(key, router), continuation);
-        final Object coroutineSuspended = x1.c_2.h();
+        final Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       
         PageEmitter.computeHash();
         

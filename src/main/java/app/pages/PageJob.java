@@ -16,11 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
 
-import y1.l_2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** @noinspection unchecked*/
-public final class PageJob extends l_2 implements Function2<Object, Object, Object> {
+public final class PageJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final Router router;
@@ -33,7 +35,7 @@ public final class PageJob extends l_2 implements Function2<Object, Object, Obje
     public static short shortValue;
 
     @Override
-    public final Continuation<Unit> E(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
 
         Router router = this.router;
         PageSession session = this.session;
@@ -45,8 +47,8 @@ public final class PageJob extends l_2 implements Function2<Object, Object, Obje
     }
 
     @Override
-    public final Object Q(Object result){
-        Object coroutineSuspended = x1.c_2.h();
+    public final Object invokeSuspend(Object result){
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         header = Header.get();
         Display.refresh();
 
@@ -68,10 +70,10 @@ public final class PageJob extends l_2 implements Function2<Object, Object, Obje
             }
             FilterOwner.getCache();
             byteValue = (byte) ((byteValue = (byte) 56) - 18474);
-            r1.l_2.n(result);
+            ResultKt.throwOnFailure(result);
         }
         else{
-            r1.l_2.n(result);
+            ResultKt.throwOnFailure(result);
             Tracker.getInstance().node.state.store.instance.value *= (float) 26568;
             Router router = this.router;
             Function0 function = PageSession.getOwnerScope(this.session);
@@ -109,14 +111,14 @@ public final class PageJob extends l_2 implements Function2<Object, Object, Obje
         short y,
         boolean z
         ){
-        Continuation<Unit> created = E(scope, continuation);
+        Continuation<Unit> created = create(scope, continuation);
         header = Header.get();
         shortValue = (short) ((shortValue = (short) 17707) * 32020);
-        return ((PageJob) (Object) created).Q(Unit.INSTANCE);
+        return ((PageJob) (Object) created).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Object d0(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         Object result = invokeWith((CoroutineScope) scope, (Continuation) continuation, 789, (short) 750, false);
         byteValue = (byte) 105;
         intValue = 24789;

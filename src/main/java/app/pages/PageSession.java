@@ -22,6 +22,11 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.channels.SendChannel;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PageSession {
 
@@ -68,7 +73,7 @@ public final class PageSession {
             CoroutineScope coroutineScope = pageCache;
             PageJob job = new PageJob(router, this, null);
             Schedule current = (pipeline = Pipeline.create()).instance.node.state.state.store;
-            Job launched = p2.h_2.d(coroutineScope, null, null, job, 3, null);
+            Job launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             Channel channel = new Channel(launched, router);
             AppContext.create();
             lastValue *= (double) 612.87103F;
@@ -195,7 +200,7 @@ public final class PageSession {
         floatValue = 768.75946F;
         intValue = 24897;
         floatValue = (shortValue = (short) 25100) + 24897;
-        Object coroutineSuspended = x1.c_2.h();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = callState.label;
         PageSession session;
         if(label != 0){
@@ -211,7 +216,7 @@ public final class PageSession {
                 throw new IllegalStateException(message);
             }
             session = (PageSession) callState.finalData;
-            r1.l_2.n(data);
+            ResultKt.throwOnFailure(data);
             snapshot = Snapshot.capture();
             holder = ComponentHolder.create();
             lastPath = PathFactory.create();
@@ -219,7 +224,7 @@ public final class PageSession {
             session.handler = null;
         }
         else{
-            r1.l_2.n(data);
+            ResultKt.throwOnFailure(data);
             floatValue = 82.933304F;
             short square = (short) 9801;
             shortValue2 = square;
@@ -287,7 +292,7 @@ public final class PageSession {
             if(check.test(key)){
                 Object dispatched = channel.cacheFor(true, timeout, (short) 277).dispatch(event, continuation, 0.0017035007F, (byte) 58, 853);
                 shortValue = (short) ((shortValue = (short) 20213) * 22687);
-                Object coroutineSuspended = x1.c_2.h();
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 shortValue = (short) ((shortValue = (short) 29539) * 17313);
                 if(dispatched == coroutineSuspended)
                     return dispatched;

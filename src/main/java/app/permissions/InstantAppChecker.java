@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import i1.f_2;
-
 public class InstantAppChecker {
 
     public static Context appContext;
@@ -22,7 +20,7 @@ public class InstantAppChecker {
         }
         instantAppCache = null;
 
-        if (f_2.n()) {
+        if (PlatformVersion.isAtLeastO()) {
             instantAppCache = applicationContext.getPackageManager().isInstantApp();
         } else {
             try {

@@ -11,7 +11,7 @@ import android.os.Binder;
 
 import androidx.annotation.NonNull;
 
-import e0.f_2;
+import android.util.Pair;
 
 public class PackageHelper {
 
@@ -49,13 +49,13 @@ public class PackageHelper {
     }
 
     /**
-     * Returns a {@link f_2} of application name and icon for the given application.
+     * Returns a {@link Pair} of application name and icon for the given application.
      */
     @NonNull
-    public f_2<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName)
+    public Pair<CharSequence, Drawable> getAppLabelAndIcon(@NonNull String packageName)
             throws PackageManager.NameNotFoundException {
         ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, 0);
-        return f_2.a(
+        return Pair.create(
                 context.getPackageManager().getApplicationLabel(info),
                 context.getPackageManager().getApplicationIcon(info));
     }
@@ -76,7 +76,7 @@ public class PackageHelper {
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             return InstantAppChecker.isInstantApp(context);
         }
-        if (i1.f_2.n()) {
+        if (PlatformVersion.isAtLeastO()) {
             String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             if (packageName != null) {
                 return context.getPackageManager().isInstantApp(packageName);
@@ -92,7 +92,7 @@ public class PackageHelper {
      */
     @TargetApi(19)
     public final boolean isPackageOfUid(int uid, @NonNull String packageName) {
-        if (i1.f_2.h()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOps =
                         (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);

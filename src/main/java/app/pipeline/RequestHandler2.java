@@ -21,7 +21,7 @@ import app.text.TextRegistry;
 import app.worker.Job;
 import app.worker.Worker;
 import app.worker.WorkerState;
-import f2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -79,9 +79,9 @@ public final class RequestHandler2 extends Lambda implements Function1 {
         FloatCell sessionCell = SessionManager.getInstance().config.holder.cell;
         sessionCell.value += (float) 15310;
         sessionCell.value = -19398;
-        t_2.l(immediateFrame, name);
+        Intrinsics.checkNotNullParameter(immediateFrame, name);
 
-        // The handle is requested only after t_2.l has received the frame and the decoded name.
+        // The handle is requested only after the frame has been checked against the decoded name.
         Filter.Predicate handle = client.createHandle(immediateFrame, 451, 5919578338614166726L, 515);
         firstProbe = Timer.start();
         Worker worker = clockSource.worker;

@@ -15,7 +15,7 @@ import app.scheduling.Router;
 import kotlinx.coroutines.flow.Flow;
 import app.system.Environment;
 import app.text.FloatCell;
-import f2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SessionRequestHandler extends Lambda implements Function1 {
@@ -46,8 +46,8 @@ public final class SessionRequestHandler extends Lambda implements Function1 {
     public static int retryCount;
 
     /**
-     * Builds a token from hex pairs, passes it with the seed to t_2.l, then returns a builder over
-     * a new handle and the stored flow.
+     * Builds a token from hex pairs, checks the seed as a parameter of that name, then returns a
+     * builder over a new handle and the stored flow.
      */
     public final Router create(Object seed, byte tagByte, char marker, byte tailByte) {
         char[] hexChars = "4b30".toCharArray();
@@ -114,7 +114,7 @@ public final class SessionRequestHandler extends Lambda implements Function1 {
         keyByte = (byte) (base - base);
         sessionState = Page.getInstance();
         retryCount = computeOffset();
-        t_2.l(seed, token);
+        Intrinsics.checkNotNullParameter(seed, token);
         tokenStore = FlowContext.getInstance();
         keyByte = base;
         // The product 2534808 wraps to -104 when narrowed to a byte.

@@ -1,26 +1,27 @@
 package app.random;
 
-import f2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalPlatformRandom extends i2.a {
+public final class ThreadLocalPlatformRandom extends AbstractPlatformRandom {
     
     @Override
-    public int h(int from, int until) {
+    public int nextInt(int from, int until) {
         return ThreadLocalRandom.current().nextInt(from, until);
     }
     
     @Override
-    public long j(long from, long until) {
+    public long nextLong(long from, long until) {
         return ThreadLocalRandom.current().nextLong(from, until);
     }
     
     @Override
-    public Random k() {
+    public Random getImpl() {
         ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
-        t_2.k(threadLocalRandom, "current()");
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandom, "current()");
         return threadLocalRandom;
     }
 }

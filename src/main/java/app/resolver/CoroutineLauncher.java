@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import scope.Builders;
 
 public final class CoroutineLauncher {
     public static RuntimeState runtimeState;
@@ -51,14 +52,14 @@ public final class CoroutineLauncher {
         counter.count = count + (int) (count * 284.7527675682079);
         EngineState.getInstance().section.tracker.gauge.level -= (float) ((byte) 99 * (int) (450 - 490.4821F));
         trackingSession = tracking;
-        p2.h_2.f(null, lambda, 1, null);
+        Builders.runBlocking(null, lambda, 1, null);
         Object value = safeContinuation.getOrThrow();
         CodecContext context = CodecContext.getInstance();
         Gauge gauge = context.root.tracker.child.gauge;
         float level = gauge.level;
         gauge.level = (gauge.level = (gauge.level = (gauge.level = (gauge.level = level - level) - 32192) + 912.25977F) + 15977) * 0.0F;
         codecContext = context;
-        Object suspended = x1.c_2.h();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Gauge sharedGauge = codecContext.root.tracker.child.gauge;
         sharedGauge.level = (float) (sharedGauge.level - 477.0270707104601);
         if (value == suspended) {

@@ -1,6 +1,6 @@
 package app.resolver;
 
-import s2.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import session.SessionCounter;
 import kotlinx.coroutines.flow.Flow;
@@ -13,6 +13,6 @@ public final class LazyResolverFactory {
       SessionCounter counter = SessionCounter.getInstance();
       sessionCounter = counter;
       counter.count += 2068;
-      return k_2.E0(lambda);
+      return FlowKt.flow(lambda);
    }
 }

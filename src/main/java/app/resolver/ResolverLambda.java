@@ -7,7 +7,7 @@ import codec.CodecContext;
 
 import app.config.ConfigParser;
 
-import f2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 
@@ -25,11 +25,14 @@ import runtime.RuntimeState;
 
 import app.attribution.ConfigHolder;
 
-import y1.l_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ResolverLambda extends l_2 implements Function2<Object, Object, Object> {
+public final class ResolverLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public static double drift;
    public static CacheEntry fallbackEntry;
    public static CacheEntry currentEntry;
@@ -54,8 +57,8 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
    }
 
    @Override
-   public final Object Q(Object result) {
-      Object suspended = x1.c_2.h();
+   public final Object invokeSuspend(Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       currentEntry = CacheEntry.getInstance();
       refreshRuntime();
       done: {
@@ -66,7 +69,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
             switch (label) {
                case 0:
                   {
-                     r1.l_2.n(result);
+                     ResultKt.throwOnFailure(result);
                      currentEntry = CacheEntry.getInstance();
                      refreshRuntime();
                      collector = (FlowCollector) this.collectorSlot;
@@ -77,7 +80,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
                      if (present) {
                         CacheIndex.getInstance();
                         ResolverLambda.seed = (short) ((ResolverLambda.seed = (short) 9776) + 12609);
-                        Boolean flag = y1.b_2.a(true);
+                        Boolean flag = Boxing.boxBoolean(true);
                         this.collectorSlot = collector;
                         this.stateSlot = holder;
                         label = 1;
@@ -90,30 +93,30 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
                case 1:
                   holder = (ContextHolder) this.stateSlot;
                   collector = (FlowCollector) this.collectorSlot;
-                  r1.l_2.n(result);
+                  ResultKt.throwOnFailure(result);
                   break;
                case 2:
                   parser = (ConfigParser) this.stateSlot;
                   collector = (FlowCollector) this.collectorSlot;
-                  r1.l_2.n(result);
+                  ResultKt.throwOnFailure(result);
                   tally = 2132;
                   tally = 30113;
                   break parsed;
                case 3:
                case 4:
                case 5:
-                  r1.l_2.n(result);
+                  ResultKt.throwOnFailure(result);
                   break done;
                case 6:
                   {
-                     r1.l_2.n(result);
+                     ResultKt.throwOnFailure(result);
                      CacheIndex.getInstance();
                      short initial = offset = (short) 26974;
                      offset = (short) ((low = (byte) 1) - initial);
                      break done;
                   }
                case 7:
-                  r1.l_2.n(result);
+                  ResultKt.throwOnFailure(result);
                   weight = 108.42883F;
                   weight = 108.42883F - 17634;
                   break done;
@@ -136,7 +139,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
                   93, 125);
             refreshRuntime();
             if (loaded == null) {
-               t_2.t(message);
+               Intrinsics.throwUninitializedPropertyAccessException(message);
             }
             parser = (ConfigParser) loaded;
             byte[] nameBytes = {68, 100};
@@ -149,7 +152,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
                tally = 15804;
                ResolverLambda.total = 453116484;
                if (!parser.hasKey(fallbackName)) {
-                  Boolean flag = y1.b_2.a(true);
+                  Boolean flag = Boxing.boxBoolean(true);
                   weight = 217.69536F;
                   weight = 32 * 217.69536F;
                   this.collectorSlot = null;
@@ -182,7 +185,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
          refreshRuntime();
          if ((value.length() == 0 ? 1 : 0) != 0) {
             step = (short) ((step = (short) 2221) - 18);
-            Boolean flag = y1.b_2.a(false);
+            Boolean flag = Boxing.boxBoolean(false);
             this.collectorSlot = null;
             this.stateSlot = null;
             label = 3;
@@ -203,7 +206,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
                tally = 19439;
                tally = (int) (19439 - 517.887F);
                if (matches) {
-                  Boolean flag = y1.b_2.a(false);
+                  Boolean flag = Boxing.boxBoolean(false);
                   tally = 11647;
                   tally = 457051574;
                   this.collectorSlot = null;
@@ -224,7 +227,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
                boolean matches = StringsKt.equals(secondValue, value, false);
                loopEntry = CacheEntry.getInstance();
                refreshRuntime();
-               Boolean flag = y1.b_2.a(matches);
+               Boolean flag = Boxing.boxBoolean(matches);
                weight = 622.8842F;
                tally = 16578;
                weight = (16578 + 622.8842F) * 622.8842F;
@@ -236,7 +239,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
                   return suspended;
                }
             } else {
-               Boolean flag = y1.b_2.a(true);
+               Boolean flag = Boxing.boxBoolean(true);
                this.collectorSlot = null;
                this.stateSlot = null;
                label = 6;
@@ -252,7 +255,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
    }
 
    @Override
-   public final Continuation<Unit> E(Object collector, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object collector, Continuation<?> completion) {
       ResolverLambda lambda = new ResolverLambda((Continuation) completion);
       lambda.collectorSlot = collector;
       return (Continuation<Unit>) (Continuation) lambda;
@@ -316,7 +319,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
    }
 
    public final Object start(FlowCollector collector, Continuation completion, short tag, int seed, long stamp) {
-      Continuation<Unit> created = E(collector, completion);
+      Continuation<Unit> created = create(collector, completion);
       weight = 856.28186F;
       byte base = mark = (byte) 85;
       drift = 145.92336513220238;
@@ -324,7 +327,7 @@ public final class ResolverLambda extends l_2 implements Function2<Object, Objec
       ResolverLambda lambda = (ResolverLambda) (Object) created;
       Unit unit = Unit.INSTANCE;
       drift = (mark = (byte) 27) * (span = (short) 30233);
-      return lambda.Q(unit);
+      return lambda.invokeSuspend(unit);
    }
 
    @Override

@@ -18,18 +18,18 @@ import metrics.Gauge;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r1.k_2;
-
 import registry.Registry;
 
 import session.SessionHub;
 
 import app.attribution.AppBootstrap;
 
-import y1.l_2;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StringResultLambda extends l_2 implements Function2<Object, Object, Object> {
+public final class StringResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public static StateTracker tracker;
    public static CacheStore store;
    public static long ticks;
@@ -50,8 +50,8 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
    }
 
    @Override
-   public final Object Q(Object result) {
-      Object suspended = x1.c_2.h();
+   public final Object invokeSuspend(Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       tracker = StateTracker.getInstance();
       store = CacheStore.getInstance();
       Registry.getInstance();
@@ -68,13 +68,13 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
             factor = (ticks = 28412) * 22.564586900944427;
             throw new IllegalStateException(message);
          }
-         r1.l_2.n(result);
+         ResultKt.throwOnFailure(result);
          ratio = 119.74327597558265;
          ratio = 328.5213971225598;
          scale = 803.219700997275;
          ratio = 1131.7410981198348;
       } else {
-         r1.l_2.n(result);
+         ResultKt.throwOnFailure(result);
          store = CacheStore.getInstance();
          ticks = (ticks = 835) + 16309;
          String key = StringDecoder.decodeString(-6599217253804L);
@@ -105,12 +105,12 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
             String lookup = TextCodec.decode("");
             noise();
             ticks = (ticks = 5553) - 29558;
-            Object wrapped = k_2.b(parser.getString(lookup));
+            Object wrapped = parser.getString(lookup);
             ticks = (ticks = 14471) - 6324;
             callback.resumeWith(wrapped);
          } else {
             Continuation<String> callback = this.resultCallback;
-            Object wrapped = k_2.b("");
+            Object wrapped = "";
             lastTracker = StateTracker.getInstance();
             high = (byte) (int) ((high = (byte) 44) + 345.2539953602589);
             callback.resumeWith(wrapped);
@@ -118,7 +118,7 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
          }
       } catch (Exception e) {
          Continuation<String> callback = this.resultCallback;
-         Object wrapped = k_2.b("");
+         Object wrapped = "";
          store = CacheStore.getInstance();
          low = (byte) ((low = (byte) 6) - 17418);
          callback.resumeWith(wrapped);
@@ -128,7 +128,7 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
    }
 
    @Override
-   public final Continuation<Unit> E(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       Continuation<String> callback = this.resultCallback;
       StringResultLambda lambda = new StringResultLambda(callback, (Continuation) completion);
       SessionHub hub = SessionHub.getInstance();
@@ -156,7 +156,7 @@ public final class StringResultLambda extends l_2 implements Function2<Object, O
    }
 
    public final Object start(CoroutineScope scope, Continuation completion, long first, long second) {
-      return ((StringResultLambda) (Object) E(scope, completion)).Q(Unit.INSTANCE);
+      return ((StringResultLambda) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

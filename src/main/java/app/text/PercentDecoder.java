@@ -11,7 +11,7 @@ import app.scheduling.TransformHelper;
 import app.strings.StringPool;
 import app.util.AppContext;
 
-import f2.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -450,7 +450,7 @@ public class PercentDecoder {
 
     public static final void requirePositive(int i) {
         if (!(i >= 1)) {
-            String message = t_2.r("", i);
+            String message = Intrinsics.stringPlus("", i);
             throw new IllegalArgumentException(message.toString());
         }
     }

@@ -13,8 +13,10 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectSink implements s2.j_2 {
+public final class CollectSink implements FlowCollector<Object> {
    public static RuntimeState runtime;
    public static CoreCache coreCache;
    public static CacheState cache;
@@ -24,7 +26,7 @@ public final class CollectSink implements s2.j_2 {
 
    public final Object send(Outcome item, Continuation completion, long seed, byte low, byte high) {
       Object sent = scope.send(item, completion);
-      Object suspended = x1.c_2.h();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       cache = CacheState.instance();
       session = SessionState.instance();
       TrackerState current = TrackerState.instance();
@@ -41,7 +43,7 @@ public final class CollectSink implements s2.j_2 {
    }
 
    @Override
-   public Object m(Object value, Continuation completion) {
+   public Object emit(Object value, Continuation completion) {
       Object result = send((Outcome) value, completion, 6440524925289158626L, (byte) 24, (byte) 43);
       runtime = RuntimeState.instance();
       coreCache = CoreCache.instance();

@@ -21,11 +21,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import y1.l_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class FetchStep extends l_2 implements Function2<Object, Object, Object> {
+public final class FetchStep extends SuspendLambda implements Function2<Object, Object, Object> {
    public static RegistryIndex index;
    public static ConfigState config;
    public static MetricsSink sink;
@@ -44,8 +48,8 @@ public final class FetchStep extends l_2 implements Function2<Object, Object, Ob
    public final ProducerScope w_scope;
 
    @Override
-   public final Object Q(Object result) {
-      Object suspended = x1.c_2.h();
+   public final Object invokeSuspend(Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       sink = MetricsSink.instance();
       FetchStep.gauge = Gauge.instance();
       filterState = FilterState.instance();
@@ -72,12 +76,12 @@ public final class FetchStep extends l_2 implements Function2<Object, Object, Ob
             offset = (short) (int) 1386.298F;
             throw e;
          }
-         r1.l_2.n(result);
+         ResultKt.throwOnFailure(result);
          index = RegistryIndex.instance();
          config = ConfigState.instance();
          TrackerClock.instance();
       } else {
-         r1.l_2.n(result);
+         ResultKt.throwOnFailure(result);
          FetchStep.weight = nudge(runtimeGauge = RuntimeGauge.instance());
          StateActionHandler relay = SubStateMachineBinding.getSubStateMachine(this.source);
          tick = (tick = 23996) + 32;
@@ -86,7 +90,7 @@ public final class FetchStep extends l_2 implements Function2<Object, Object, Ob
          float f4 = FetchStep.weight = (float) (FetchStep.weight * 416.1073953073814);
          CompletableJob scope = this.scope;
          FetchStep.weight = (float) (f4 - 943.2499005192063);
-         Flow started = s2.k_2.f1(updates, new PrepareStep(scope, null));
+         Flow started = FlowKt.onStart(updates, new PrepareStep(scope, null));
          index = RegistryIndex.instance();
          runtimeGauge.cell.value *= (float) 13263;
          SubStateMachineBinding source = this.source;
@@ -96,7 +100,7 @@ public final class FetchStep extends l_2 implements Function2<Object, Object, Ob
          short s1 = offset = (short) 17119;
          float current = FetchStep.weight;
          FetchStep.weight = current - (s1 + current);
-         Flow latest = s2.k_2.y0(started, process);
+         Flow latest = FlowKt.flatMapLatest(started, process);
          filterState = FilterState.instance();
          float last = FetchStep.weight;
          FetchStep.weight = last - last;
@@ -110,11 +114,11 @@ public final class FetchStep extends l_2 implements Function2<Object, Object, Ob
    }
 
    public final Object createAndRun(CoroutineScope scope, Continuation completion, long token) {
-      Continuation created = E(scope, completion);
+      Continuation created = create(scope, completion);
       index = RegistryIndex.instance();
       config = ConfigState.instance();
       TrackerClock.instance();
-      return ((FetchStep) created).Q(Unit.INSTANCE);
+      return ((FetchStep) created).invokeSuspend(Unit.INSTANCE);
    }
 
    public FetchStep(SubStateMachineBinding source, CompletableJob scope, Function0 callback, ProducerScope w_scope, Continuation completion) {
@@ -135,7 +139,7 @@ public final class FetchStep extends l_2 implements Function2<Object, Object, Ob
    }
 
    @Override
-   public final Continuation E(Object value, Continuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       SubStateMachineBinding source = this.source;
       CompletableJob scope = this.scope;
       Function0 callback = this.callback;

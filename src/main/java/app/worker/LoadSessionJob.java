@@ -14,13 +14,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import y1.l_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoadSessionJob extends l_2 implements Function2<Object, Object, Object> {
+public final class LoadSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public static RuntimeState holder;
    public static int counter;
    public static ConfigCache cacheRef;
@@ -36,8 +41,8 @@ public final class LoadSessionJob extends l_2 implements Function2<Object, Objec
    public final Function0 callback;
 
    @Override
-   public final Object Q(Object result) {
-      Object suspended = x1.c_2.h();
+   public final Object invokeSuspend(Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Gauge gauge = (holder = RuntimeState.instance()).root.peer.child.cell;
       float before = gauge.value;
       float f = (gauge.value = before - 16530 * before) - 19872;
@@ -56,7 +61,7 @@ public final class LoadSessionJob extends l_2 implements Function2<Object, Objec
       if (label != 0) {
          if (label != 1) {
             if (label == 2) {
-               r1.l_2.n(result);
+               ResultKt.throwOnFailure(result);
                counter = 10070;
                counter = (int) ((offset = (short) 7609) - (elapsedMarker = 20787));
                return Unit.INSTANCE;
@@ -70,9 +75,9 @@ public final class LoadSessionJob extends l_2 implements Function2<Object, Objec
             throw new IllegalStateException(message);
          }
          clearState();
-         r1.l_2.n(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         r1.l_2.n(result);
+         ResultKt.throwOnFailure(result);
          cacheRef = ConfigCache.instance();
          long product = (long) ((long) 22878 * 718.3201706719658);
          GaugeBank.instance();
@@ -91,7 +96,7 @@ public final class LoadSessionJob extends l_2 implements Function2<Object, Objec
          Function0 callback = this.callback;
          lastCache = ConfigCache.instance();
          resetMarkers();
-         p2.h_2.d(scope, null, null, new FetchStep(source, job, callback, scope, null), 3, null);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchStep(source, job, callback, scope, null));
          this.state = 1;
          Object joined = job.join(this);
          clearState();
@@ -141,7 +146,7 @@ public final class LoadSessionJob extends l_2 implements Function2<Object, Objec
    }
 
    @Override
-   public final Continuation<Unit> E(Object value, Continuation<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       SubStateMachineBinding source = this.source;
       Function0 callback = this.callback;
       limit = 2158;
@@ -153,7 +158,7 @@ public final class LoadSessionJob extends l_2 implements Function2<Object, Objec
 
    public final Object createAndRun(ProducerScope scope, Continuation completion, char charArg) {
       elapsedMarker = (long) ((elapsedMarker = 5939) * 197.90443981912665);
-      return ((LoadSessionJob) (Object) E(scope, completion)).Q(Unit.INSTANCE);
+      return ((LoadSessionJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -18,8 +18,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapCollector<T> implements s2.j_2 {
+public final class MapCollector<T> implements FlowCollector<Object> {
    public static byte mode;
    public static byte step;
    public static byte flags;
@@ -33,7 +36,7 @@ public final class MapCollector<T> implements s2.j_2 {
    public final SubStateMachineBinding source;
 
    @Override
-   public final Object m(Object value, Continuation completion) {
+   public final Object emit(Object value, Continuation completion) {
       EmitContinuation continuation;
       // reuse the caller's continuation when resuming, otherwise wrap it
       resolve: {
@@ -51,7 +54,7 @@ public final class MapCollector<T> implements s2.j_2 {
          RuntimeState.instance().root.peer.child.cell.value += 877.9205F;
       }
       Object outcome = continuation.result;
-      Object suspended = x1.c_2.h();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       FilterCache.instance();
       mode = (byte) ((mode = (byte) 27) * 26662);
       int label = continuation.label;
@@ -112,11 +115,11 @@ public final class MapCollector<T> implements s2.j_2 {
             flags = (byte) (b2 + (byte) (b2 - 13));
             throw error;
          }
-         r1.l_2.n(outcome);
+         ResultKt.throwOnFailure(outcome);
          Gauge gauge = (MapCollector.node = CoreNode.instance()).child.peer.cell;
          gauge.value = (float) (gauge.value + 176.30212358403307);
       } else {
-         r1.l_2.n(outcome);
+         ResultKt.throwOnFailure(outcome);
          step = (byte) ((step = (byte) 121) + 14);
          FlowCollector downstream = this.downstream;
          Function1 fn = SubStateMachineBinding.getActionMapper(source);
@@ -142,7 +145,7 @@ public final class MapCollector<T> implements s2.j_2 {
       this.source = mapper;
    }
 
-   static final class EmitContinuation extends y1.d_2 {
+   static final class EmitContinuation extends ContinuationImpl {
       public static CoreCache coreCache;
       public static StoreNode storeNode;
       public static TrackerState tracker;
@@ -156,10 +159,10 @@ public final class MapCollector<T> implements s2.j_2 {
       }
 
       @Override
-      public final Object Q(Object outcome) {
+      public final Object invokeSuspend(Object outcome) {
          result = outcome;
          label |= 0x80000000;
-         Object emitted = owner.m(null, this);
+         Object emitted = owner.emit(null, this);
          coreCache = CoreCache.instance();
          storeNode = StoreNode.instance();
          TrackerState current = TrackerState.instance();

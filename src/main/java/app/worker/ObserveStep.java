@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ObserveStep implements s2.i_2 {
+public final class ObserveStep implements Flow<Object> {
    public static CoreState coreState;
    public static CounterState counter;
    public static SessionState session;
@@ -19,7 +20,7 @@ public final class ObserveStep implements s2.i_2 {
    public final SubStateMachineBinding source;
 
    @Override
-   public Object d(FlowCollector sink, Continuation completion) {
+   public Object collect(FlowCollector sink, Continuation completion) {
       Flow upstream = this.upstream;
       SubStateMachineBinding source = this.source;
       coreState = CoreState.instance();
@@ -29,7 +30,7 @@ public final class ObserveStep implements s2.i_2 {
       gauge.value = (short) 10540 - (gauge.value = (f - f) * f);
       Object collected = upstream.collect(new MapCollector<>(sink, source), completion);
       PipelineState.instance();
-      Object suspended = x1.c_2.h();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       counter = CounterState.instance();
       session = SessionState.instance();
       CounterState current = counter;

@@ -13,11 +13,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CompletableJob;
 
-import y1.l_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PrepareStep extends l_2 implements Function2<Object, Object, Object> {
+public final class PrepareStep extends SuspendLambda implements Function2<Object, Object, Object> {
    public static float ratio;
    public static long tick;
    public static SessionFlag flag;
@@ -25,9 +27,9 @@ public final class PrepareStep extends l_2 implements Function2<Object, Object, 
    public final CompletableJob job;
 
    @Override
-   public final Object Q(Object result) {
-      x1.c_2.h();
-      r1.l_2.n(result);
+   public final Object invokeSuspend(Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
       // marks the job as done once the flow has started
       job.complete();
       SourceState.instance();
@@ -38,11 +40,11 @@ public final class PrepareStep extends l_2 implements Function2<Object, Object, 
    }
 
    public final Object prepare(FlowCollector flow, Continuation completion, int intArg) {
-      Continuation copy = E(flow, completion);
+      Continuation copy = create(flow, completion);
       CoreState.instance();
       ratio = 648.85516F;
       ratio = 648.85516F - 11047;
-      Object result = ((PrepareStep) copy).Q(Unit.INSTANCE);
+      Object result = ((PrepareStep) copy).invokeSuspend(Unit.INSTANCE);
       CoreCache.instance();
       Gauge gauge = CacheState.instance().child.cell;
       float before = gauge.value;
@@ -58,7 +60,7 @@ public final class PrepareStep extends l_2 implements Function2<Object, Object, 
    }
 
    @Override
-   public final Continuation E(Object flow, Continuation completion) {
+   public final Continuation create(Object flow, Continuation completion) {
       CompletableJob job = this.job;
       PrepareStep step = new PrepareStep(job, completion);
       started = true;

@@ -16,11 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import y1.l_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ProcessInner extends l_2 implements Function2<Object, Object, Object> {
+public final class ProcessInner extends SuspendLambda implements Function2<Object, Object, Object> {
    public static Gauge lastGauge;
    public static Registry registryCopy;
    public static FilterState filterState;
@@ -41,7 +43,7 @@ public final class ProcessInner extends l_2 implements Function2<Object, Object,
    public final Object argument;
 
    @Override
-   public final Continuation E(Object collector, Continuation completion) {
+   public final Continuation create(Object collector, Continuation completion) {
       SubStateMachineBinding filter = this.filter;
       Function0 factory = this.factory;
       SubStateMachineBinding source = this.source;
@@ -56,8 +58,8 @@ public final class ProcessInner extends l_2 implements Function2<Object, Object,
    }
 
    @Override
-   public final Object Q(Object result) {
-      Object suspended = x1.c_2.h();
+   public final Object invokeSuspend(Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       registryCache = RegistryCache.instance();
       metrics = Metrics.instance();
       Gauge scratch = Gauge.instance();
@@ -78,12 +80,12 @@ public final class ProcessInner extends l_2 implements Function2<Object, Object,
             String message = PackedStrings.decode(-3167538384300L);
             throw new IllegalStateException(message);
          }
-         r1.l_2.n(result);
+         ResultKt.throwOnFailure(result);
          PipelineClock.instance();
          weight = 10.963709329866788;
          weight = 18423 * 10.963709329866788;
       } else {
-         r1.l_2.n(result);
+         ResultKt.throwOnFailure(result);
          filterState = FilterState.instance();
          RegistryCache.instance();
          SourceState.instance();
@@ -138,6 +140,6 @@ public final class ProcessInner extends l_2 implements Function2<Object, Object,
    }
 
    public final Object run(FlowCollector upstream, Continuation completion, boolean flip) {
-      return ((ProcessInner) E(upstream, completion)).Q(Unit.INSTANCE);
+      return ((ProcessInner) create(upstream, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -11,11 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import y1.l_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ProcessStep extends l_2 implements Function2<Object, Object, Object> {
+public final class ProcessStep extends SuspendLambda implements Function2<Object, Object, Object> {
    public static CacheState cache;
    public static SessionState session;
    public static SessionState lastSession;
@@ -44,7 +47,7 @@ public final class ProcessStep extends l_2 implements Function2<Object, Object, 
    }
 
    @Override
-   public final Continuation E(Object city, Continuation completion) {
+   public final Continuation create(Object city, Continuation completion) {
       SubStateMachineBinding source = this.source;
       Function0 callback = this.callback;
       ProcessStep cfg = new ProcessStep(source, callback, completion);
@@ -54,25 +57,25 @@ public final class ProcessStep extends l_2 implements Function2<Object, Object, 
    }
 
    @Override
-   public final Object Q(Object result) {
-      x1.c_2.h();
+   public final Object invokeSuspend(Object result) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       computeOffset();
-      r1.l_2.n(result);
+      ResultKt.throwOnFailure(result);
       Object value = this.value;
       SubStateMachineBinding source = this.source;
       Function0 callback = this.callback;
       ProcessInner inner = new ProcessInner(source, callback, null, source, value);
       offset = (short) ((offset = (short) 3769) - 22188);
-      Flow flow = s2.k_2.E0(inner);
+      Flow flow = FlowKt.flow(inner);
       session = SessionState.instance();
       mode = (byte) ((mode = (byte) 27) + 22708);
       return flow;
    }
 
    public final Object invokeWith(Object ts, Continuation c, boolean flag, char tag, short idx) {
-      Continuation scopeObj = E(ts, c);
+      Continuation scopeObj = create(ts, c);
       computeOffset();
-      Object result = ((ProcessStep) scopeObj).Q(Unit.INSTANCE);
+      Object result = ((ProcessStep) scopeObj).invokeSuspend(Unit.INSTANCE);
       session = SessionState.instance();
       lastSession = SessionState.instance();
       filterCache = FilterCache.instance();

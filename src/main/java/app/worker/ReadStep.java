@@ -13,8 +13,10 @@ import app.source.SourceState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ReadStep implements s2.j_2 {
+public final class ReadStep implements FlowCollector<Object> {
    public static RuntimeLevel level;
    public static byte mode;
    public static GaugeGroup group;
@@ -25,7 +27,7 @@ public final class ReadStep implements s2.j_2 {
    public final SubStateMachineBinding source;
 
    @Override
-   public final Object m(Object marker, Continuation scope) {
+   public final Object emit(Object marker, Continuation scope) {
       SubStateMachineBinding source = this.source;
       RuntimeLevel current = level = RuntimeLevel.instance();
       byte t = mode = (byte) 99;
@@ -50,7 +52,7 @@ public final class ReadStep implements s2.j_2 {
       EventState st = events = EventState.instance();
       SourceState sourceState = group.source;
       st.owner.hashCode();
-      if (submitted == x1.c_2.h()) {
+      if (submitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return submitted;
       }
       return Unit.INSTANCE;

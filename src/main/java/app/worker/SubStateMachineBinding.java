@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
-import s2.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Runs a sub state machine and maps its state into the outer state.
@@ -81,7 +81,7 @@ public final class SubStateMachineBinding<SubStateMachineState, SubStateMachineA
         controllerCell.value = (short) 6245 - (controllerCell.value *= inverted);
         LoadSessionJob flowBlock = new LoadSessionJob(this, block, null);
         RuntimeHooks.run();
-        Flow flow = k_2.v(flowBlock);
+        Flow flow = FlowKt.channelFlow(flowBlock);
         long previous = SubStateMachineBinding.counter;
         SubStateMachineBinding.counter = previous * previous;
         return flow;

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import androidx.annotation.NonNull;
 
 public interface ObjectWrapper extends IInterface {
-    abstract class Stub extends n1.b_2 implements ObjectWrapper {
+    abstract class Stub extends BaseStub implements ObjectWrapper {
         public Stub() {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }

@@ -1,13 +1,13 @@
-package n1;
+package app.wrapper;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
 /** Base of a Binder proxy: holds the remote binder. */
-public class a implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
 
-    protected a(IBinder remote, String descriptor) {
+    protected BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
     }
 
