@@ -3,11 +3,8 @@ package app.attribution;
 import kotlin.coroutines.Continuation;
 import app.worker.InputValue;
 import app.flow.SessionController;
-import app.intrinsics.CoroutineSuspended;
 import app.content.ContentState;
 import app.text.FloatCell;
-import app.result.FailureCheck;
-import app.result.ResultWrapper;
 import app.resolver.RequestFlow;
 import app.attribution2.CrashReport;
 import app.attribution2.FeatureFlags;
@@ -22,6 +19,8 @@ import app.worker.StateHolder;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ActionHandler<T> implements FlowCollector {
     public final SessionController scope;
@@ -54,7 +53,7 @@ public final class ActionHandler<T> implements FlowCollector {
             FeatureFlags.enabled = enabled || enabled;
         }
         Object outcome = continuation1.result;
-        Object suspended = CoroutineSuspended.marker();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         pool = StateHolder.getInstance();
         short s = (short) 10854;
         marker = s;
@@ -62,7 +61,7 @@ public final class ActionHandler<T> implements FlowCollector {
         ActionHandler handler;
         switch (continuation1.state) {
             case 0 -> {
-                FailureCheck.check(outcome);
+                ResultKt.throwOnFailure(outcome);
                 GameState current = gameState = GameState.getInstance();
                 marker = (short) 7869;
                 short base = (short) 26829;
@@ -88,7 +87,7 @@ public final class ActionHandler<T> implements FlowCollector {
             case 1 -> {
                 action = (Action) continuation1.extra;
                 handler = (ActionHandler) continuation1.value;
-                FailureCheck.check(outcome);
+                ResultKt.throwOnFailure(outcome);
                 gameState = GameState.getInstance();
                 total = 19902;
                 total += 3440;
@@ -106,7 +105,7 @@ public final class ActionHandler<T> implements FlowCollector {
             short start = offset = (short) 27097;
             scale = 761.10736F;
             offset = (short) (int) (scale - start);
-            Object wrapped = ResultWrapper.wrap(label.text(c));
+            Object wrapped = label.text(c);
             gameState = GameState.getInstance();
             scale *= 541.9427667991714;
             target.resumeWith(wrapped);
@@ -116,7 +115,7 @@ public final class ActionHandler<T> implements FlowCollector {
             throw new CancellationException();
         } else if (action instanceof CrashReport) {
             Continuation target = handler.callback;
-            Object wrapped = ResultWrapper.wrap("");
+            Object wrapped = "";
             gameState = GameState.getInstance();
             ratio = 937.8648281398752;
             ratio -= 3628;

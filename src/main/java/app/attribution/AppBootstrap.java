@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import app.flow.SessionController;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import app.intrinsics.CoroutineSuspended;
 import app.text.FloatCell;
 import app.pipeline.FrameController;
 import kotlinx.coroutines.SupervisorKt;
@@ -52,7 +51,7 @@ public final class AppBootstrap {
         code = (byte) (int) (scopeRef.child.ref.value + base);
         Object result = wrapper.getOrThrow();
         initSession(scopeRef, frameRef, header);
-        Object suspended = CoroutineSuspended.marker();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         code -= 674.66077F;
         if (result == suspended) {
             frameRef = FrameController.getInstance();

@@ -5,8 +5,6 @@ import android.content.Context;
 import app.pipeline.PrefsStore;
 import app.pipeline.RenderEngine;
 
-import checks.ErrorThrower;
-
 import app.attribution2.FeatureFlags;
 import app.attribution2.TextCodec;
 
@@ -28,15 +26,13 @@ import gamestate.StateTracker;
 import graphics.GraphicsCache;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import intrinsics.CoroutineIntrinsics;
-
-import result.ResultBox;
 
 import scope.Builders;
 
 import tracking.StringTable;
 
 import trackers.TrackerIndex;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppBootstrap2 {
    public static GraphicsCache graphicsCache;
@@ -56,7 +52,7 @@ public final class AppBootstrap2 {
       tracker.core.holder.flags.hashCode();
       FeatureFlags current = tracker.core.holder.flags;
       FeatureFlags.enabled = false;
-      ErrorThrower.checkParameter(name, paramName);
+      Intrinsics.checkNotNullParameter(name, paramName);
       StateTracker.getInstance();
       appName = name;
    }
@@ -70,7 +66,7 @@ public final class AppBootstrap2 {
       effectPool = EffectPool.getInstance();
       TrackerIndex.getInstance();
       GraphicsCache.getInstance();
-      ErrorThrower.checkParameter(key, PrefsStore.decode(encoded, new byte[]{}));
+      Intrinsics.checkNotNullParameter(key, PrefsStore.decode(encoded, new byte[]{}));
       appKey = key;
    }
 
@@ -99,7 +95,7 @@ public final class AppBootstrap2 {
          Boolean done = Boxing.boxBoolean(true);
          StateRegistry.getInstance();
          marker = (byte) (int) ((marker = (byte) 54) - 365.4548727777411);
-         safe.resumeWith(ResultBox.wrap(done));
+         safe.resumeWith(done);
       } else {
          Builders.runBlocking(null, new AppsFlyerInitTask(context, key, safe, null), 1, null);
       }
@@ -109,7 +105,7 @@ public final class AppBootstrap2 {
       long base = 19776;
       elapsed = base;
       elapsed = base + (long) (930.7881F * base);
-      Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       effectPool = EffectPool.getInstance();
       long step = elapsed = 9472;
       progress -= (float) step;

@@ -8,8 +8,6 @@ import app.pipeline.PrefsStore;
 
 import com.appsflyer.AppsFlyerLib;
 
-import checks.ErrorThrower;
-
 import app.attribution2.AttributionListener;
 import app.attribution2.FeatureFlags;
 import app.attribution2.TextCodec;
@@ -22,8 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import gamestate.GameState;
 
-import intrinsics.CoroutineIntrinsics;
-
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
@@ -33,6 +29,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsFlyerInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public static FeatureFlags flags;
@@ -54,7 +53,7 @@ public final class AppsFlyerInitTask extends SuspendLambda implements Function2<
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      CoroutineIntrinsics.getCoroutineSuspended();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       (flags = new FeatureFlags()).hashCode();
       ResultKt.throwOnFailure(outcome);
       Context applicationContext = this.context.getApplicationContext();
@@ -95,7 +94,7 @@ public final class AppsFlyerInitTask extends SuspendLambda implements Function2<
          String listCastMessage = TextCodec.decode("");
          hashValue = (flags = new FeatureFlags()).hashCode();
          if (registered == null) {
-            ErrorThrower.throwNull(listCastMessage);
+            Intrinsics.throwJavaNpe(listCastMessage);
          }
          ArrayList list = (ArrayList) registered;
          if (list.size() > 0) {
@@ -112,7 +111,7 @@ public final class AppsFlyerInitTask extends SuspendLambda implements Function2<
             ratio = 999.8115285233885;
             hashValue = 13144;
             ratio = 13144 - 999.8115285233885;
-            ErrorThrower.checkNotNull(last, callbackCastMessage);
+            Intrinsics.checkNotNull(last, callbackCastMessage);
             Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) last;
             Context activityContext = this.context;
             hashValue = 16860;
@@ -131,7 +130,7 @@ public final class AppsFlyerInitTask extends SuspendLambda implements Function2<
             byte[] mask = {86, -115, -127, 34, 107, -62};
             String activityCastMessage = PrefsStore.decode(encoded, mask);
             if (activityContext == null) {
-               ErrorThrower.throwNull(activityCastMessage);
+               Intrinsics.throwJavaNpe(activityCastMessage);
             }
             ratio = 153.74788120038497;
             ratio = 153.74788120038497 - 16124;
@@ -141,7 +140,7 @@ public final class AppsFlyerInitTask extends SuspendLambda implements Function2<
             String applicationCastMessage = TextCodec.decode("");
             resumeHash = (flags = new FeatureFlags()).hashCode();
             if (applicationContext == null) {
-               ErrorThrower.throwNull(applicationCastMessage);
+               Intrinsics.throwJavaNpe(applicationCastMessage);
             }
             ((Application) applicationContext).unregisterActivityLifecycleCallbacks(callbacks);
             GameController.getInstance();

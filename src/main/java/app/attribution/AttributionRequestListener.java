@@ -4,8 +4,6 @@ import app.pipeline.StateFactory;
 
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 
-import checks.ErrorThrower;
-
 import app.attribution2.SessionState;
 import app.attribution2.TextCodec;
 
@@ -18,12 +16,11 @@ import gamestate.GameState;
 
 import graphics.GraphicsState;
 
-import result.ResultBox;
-
 import tracking.TrackerRegistry;
 
 import trackers.TrackerCache;
 import trackers.TrackerSlot;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributionRequestListener implements AppsFlyerRequestListener {
    public static StateFactory stateFactory;
@@ -52,14 +49,14 @@ public final class AttributionRequestListener implements AppsFlyerRequestListene
       if (obtained.value != 261.8667F) {
          SessionState.getInstance().state.value += obtained.value;
       }
-      ErrorThrower.checkParameter(message, paramName);
+      Intrinsics.checkNotNullParameter(message, paramName);
       Continuation<Boolean> target = this.continuation;
       Boolean failed = Boolean.FALSE;
       graphicsState = GraphicsState.getInstance();
       TrackerSlot slot = TrackerSlot.getInstance();
       slot.state.hashCode();
       slot.state.hashCode();
-      target.resumeWith(ResultBox.wrap(failed));
+      target.resumeWith(failed);
       trackerCache.flag -= 3286;
    }
 

@@ -7,8 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import gamestate.GameState;
 
-import result.ResultBox;
-
 import tracking.TrackerRegistry;
 
 public final class InitResultCallback implements AttributionListener.ResultCallback {
@@ -31,7 +29,7 @@ public final class InitResultCallback implements AttributionListener.ResultCallb
       sourceState.value = sourceValue * sourceValue;
       float stateValue = state.value;
       state.value = stateValue * stateValue;
-      target.resumeWith(ResultBox.wrap(success));
+      target.resumeWith(success);
    }
 
    public InitResultCallback(Continuation<? super Boolean> continuation) {

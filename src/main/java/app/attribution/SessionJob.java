@@ -2,9 +2,7 @@ package app.attribution;
 
 import kotlin.coroutines.Continuation;
 import app.flow.SessionController;
-import app.intrinsics.CoroutineSuspended;
 import app.pipeline.FrameController;
-import app.result.FailureCheck;
 import app.flow2.Session;
 import kotlinx.coroutines.CoroutineScope;
 import app.session.OperationHolder;
@@ -18,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionController scope;
@@ -49,12 +49,12 @@ public final class SessionJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspended.marker();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         SessionJob.instance = Tuner.getInstance();
         byte first = (byte) 66;
         mode = first;
         mode *= (byte) (first * (byte) 10984);
-        FailureCheck.check(result);
+        ResultKt.throwOnFailure(result);
         TransformHelper.getInstance();
         byte second = (byte) 87;
         mode = second;

@@ -3,9 +3,7 @@ package app.attribution;
 import kotlin.coroutines.Continuation;
 import app.core.StringTable;
 import app.flow.SessionController;
-import app.intrinsics.CoroutineSuspended;
 import app.lookup.LookupIndex;
-import app.result.FailureCheck;
 import app.flow2.Engine;
 import app.flow2.Session;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,6 +17,8 @@ import app.scheduling.TransformHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SessionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionController controller;
@@ -49,10 +49,10 @@ public final class SessionLauncher extends SuspendLambda implements Function2<Ob
         dispatch = Dispatch.getInstance();
         TransformHelper.getInstance();
         LookupIndex.refresh();
-        Object suspended = CoroutineSuspended.marker();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0 -> {
-                FailureCheck.check(result);
+                ResultKt.throwOnFailure(result);
                 selection = Selection.getInstance();
                 engine = Engine.getInstance();
                 FeatureFlags flags = selection.builder.flags;
@@ -76,7 +76,7 @@ public final class SessionLauncher extends SuspendLambda implements Function2<Ob
                 }
             }
             case 1 -> {
-                FailureCheck.check(result);
+                ResultKt.throwOnFailure(result);
                 Dispatch.getInstance();
                 code = (short) (int) ((code = (short) 20590) + 232.62036876121394);
             }

@@ -8,7 +8,6 @@ import app.config.Bootstrapper;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import app.coroutine.intrinsics.CoroutineSuspended;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import app.engine.RenderController;
 import app.engine.Scheduler;
@@ -63,7 +62,7 @@ public final class AppStarter {
         Scheduler instance = Scheduler.getInstance();
         backup = instance;
         createSession(instance, runtime);
-        if (await == CoroutineSuspended.getInstance()) {
+        if (await == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
             initRuntime();
         }

@@ -2,7 +2,6 @@ package app.attribution2;
 
 import app.attribution.GameEngine;
 import app.view.Action;
-import app.errors.ErrorThrower;
 import app.pages.PageRenderer;
 import app.pages.PageWorkflow;
 import app.pipeline.PipelineRunner;
@@ -15,12 +14,14 @@ import app.state.Environment;
 import app.flow.ScreenState;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReport implements Action {
     private final Throwable cause;
 
     public CrashReport(Throwable th) {
-        ErrorThrower.requireParameter(th, Strings.resolve(""));
+        Intrinsics.checkNotNullParameter(th, Strings.resolve(""));
         this.cause = th;
     }
 
@@ -39,7 +40,7 @@ public final class CrashReport implements Action {
         handler = SessionHolder.getInstance();
         cache = ScreenState.getInstance();
         runtime.bindSession(handler);
-        ErrorThrower.requireParameter(th, strA);
+        Intrinsics.checkNotNullParameter(th, strA);
         return new CrashReport(th);
     }
 
@@ -51,7 +52,7 @@ public final class CrashReport implements Action {
         if (!(obj instanceof CrashReport)) {
             return false;
         }
-        if (!ErrorThrower.areEqual(this.cause, ((CrashReport) obj).cause)) {
+        if (!Intrinsics.areEqual(this.cause, ((CrashReport) obj).cause)) {
             return false;
         }
         return true;

@@ -10,14 +10,11 @@ import app.attribution.TurnSystem;
 import app.config.ConfigTask;
 import app.render.GameController;
 import kotlin.coroutines.Continuation;
-import app.coroutine.intrinsics.CoroutineSuspended;
-import app.coroutine.jvm.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.engine.EngineState;
 import app.engine.RenderController;
 import app.engine.Scheduler;
 import app.engine2.RenderState;
-import app.errors.ErrorThrower;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.pages.PageFrame;
 import app.pages.PageLayout;
@@ -35,7 +32,6 @@ import app.pipeline.ContextHolder;
 import app.pipeline.PrefsStore;
 import app.prefs.PrefsManager;
 import tracking.StringTable;
-import app.results.FailureCheck;
 import app.text.BufferHolder;
 import app.state.Environment;
 import app.text.FloatCell;
@@ -50,6 +46,10 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static float factor;
@@ -92,7 +92,7 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSuspended.getInstance();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         gameEngine = GameEngine.getInstance();
         buffers = BufferHolder.getInstance();
         Environment env = environment = Environment.getInstance();
@@ -108,17 +108,17 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
                     factor = 14733 * 17.241896F;
                     throw new IllegalStateException(message);
                 }
-                FailureCheck.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SetupCoroutine.activeSession = TurnSession.getInstance();
                 Viewport current = viewport = Viewport.getInstance();
                 factor = 689.37427F;
                 SetupCoroutine.activeSession.resize(current, 689.37427F);
             } else {
-                FailureCheck.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 resetState();
             }
         } else {
-            FailureCheck.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             resetState();
             FlowCollector sink = (FlowCollector) this.collector;
             ContextHolder cache = ContextHolder.obtain(']', true, 142);
@@ -131,7 +131,7 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
             PageFrame pageFrame = PageFrame.getInstance();
             PageLayout pageLayout = PageLayout.getInstance();
             turnSession.state.node.settings.node.state.transform(pageFrame, pageLayout);
-            ErrorThrower.requireValue(cache, key);
+            Intrinsics.checkNotNullExpressionValue(cache, key);
             (task = (buffers = BufferHolder.getInstance()).createTask()).run();
             Object record = cache.loadParser(0.40802598F, 0.06639743F, 793);
             if (record == null) {
@@ -186,7 +186,7 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
                     float scale = SetupHelper.scale;
                     Scheduler scheduler = turnSystem.node.node.holder;
                     renderer.scale(scale, turnSystem);
-                    ErrorThrower.requireValue(flag, PrefsStore.decode(bs1, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(flag, PrefsStore.decode(bs1, new byte[]{}));
                     SetupHelper.runner.halt();
                     enabled = flag;
                     SetupHelper.bootstrapper.finish();
@@ -210,7 +210,7 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
             Environment current = environment = Environment.getInstance();
             SetupCoroutine.activeSession = attachSession(buffers, current);
             if (enabled) {
-                Boolean boxed = Boxing.box(true);
+                Boolean boxed = Boxing.boxBoolean(true);
                 environment = Environment.getInstance();
                 ticks = 11902;
                 prefsSnapshot = PrefsSnapshot.getInstance();
@@ -223,7 +223,7 @@ public final class SetupCoroutine extends SuspendLambda implements Function2<Obj
                     return suspended;
                 }
             } else {
-                Boolean boxed = Boxing.box(false);
+                Boolean boxed = Boxing.boxBoolean(false);
                 SetupCoroutine.ticket = Ticket.getInstance();
                 frameState = FrameState.getInstance();
                 buffers = BufferHolder.getInstance();

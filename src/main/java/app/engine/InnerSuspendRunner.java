@@ -2,7 +2,6 @@ package app.engine;
 
 import app.attribution.GameSystem;
 import app.attribution2.TextCodec;
-import app.check.FailureCheck;
 import app.config.Outcome;
 import kotlin.coroutines.Continuation;
 import app.dispatch.Dispatcher;
@@ -11,7 +10,6 @@ import app.flow.FlowRegistry;
 import app.flow2.Engine;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
-import app.intrinsics.CoroutineSuspended;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pages.Timer;
 import app.pipeline.FrameController;
@@ -23,6 +21,8 @@ import app.worker.InputStateWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class InnerSuspendRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public static short shortCode;
@@ -52,7 +52,7 @@ public final class InnerSuspendRunner extends SuspendLambda implements Function2
    // State 0 runs the handler, state 1 resumes after it, state 2 resumes after the emit.
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineSuspended.getInstance();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       FrameController.getInstance();
       shortCode = (short) ((shortCode = (short) 21032) * 2850);
       int state = this.state;
@@ -63,7 +63,7 @@ public final class InnerSuspendRunner extends SuspendLambda implements Function2
                resultRef = FloatCell.create();
                InnerSuspendRunner.scale = 929.06854F;
                InnerSuspendRunner.scale = 126 + 929.06854F;
-               FailureCheck.check(result);
+               ResultKt.throwOnFailure(result);
                return Unit.INSTANCE;
             }
 
@@ -75,10 +75,10 @@ public final class InnerSuspendRunner extends SuspendLambda implements Function2
          }
 
          collector = (FlowCollector) this.value;
-         FailureCheck.check(result);
+         ResultKt.throwOnFailure(result);
          shortCode = (short) ((shortCode = (short) 20216) + 19501);
       } else {
-         FailureCheck.check(result);
+         ResultKt.throwOnFailure(result);
          collector = (FlowCollector) this.value;
          Router task = this.channel;
          Object input = this.block.invoke();

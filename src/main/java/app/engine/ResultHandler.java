@@ -6,7 +6,6 @@ import app.config.Outcome;
 import app.config.StringDecoder;
 import app.attribution.ConfigHolder;
 import app.engine2.Placeholder;
-import app.errors.ErrorThrower;
 import app.flow.StateMachine;
 import app.flow2.Engine;
 import app.flow2.FlowSession;
@@ -14,6 +13,7 @@ import app.flow2.Scene;
 import app.pages.PageWorkflow;
 import app.scheduling.Delayed;
 import app.text.FloatCell;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultHandler {
    public static PageWorkflow engineState;
@@ -31,7 +31,7 @@ public final class ResultHandler {
       cell.value = scaled;
       cell.value = 6504 * (cell.value = scaled + scaled);
       cell.value = (byte) 89 * 309.06445F;
-      ErrorThrower.checkNotNull(result, paramName);
+      Intrinsics.checkNotNullParameter(result, paramName);
       if (!(result instanceof Placeholder)) {
          if (result instanceof Delayed) {
             value = ((Delayed) result).compute(input);

@@ -7,7 +7,6 @@ import app.attribution2.TextCodec;
 import kotlin.collections.CollectionsKt;
 import app.config.StringDecoder;
 import app.engine2.Factory;
-import app.errors.ErrorThrower;
 import app.flow.FlowRegistry;
 import app.flow.Filter;
 import app.flow2.FlowSession;
@@ -23,6 +22,7 @@ import app.util.AppContext;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Session extends TaskScheduler {
    public static TextStore textStore;
@@ -51,7 +51,7 @@ public final class Session extends TaskScheduler {
       BufferHolder bufferHolder = buffer;
       Factory.getInstance();
       bufferHolder.content.settings.flags.hashCode();
-      ErrorThrower.checkNotNull(function, firstParamName);
+      Intrinsics.checkNotNullParameter(function, firstParamName);
       String secondParamName = StringDecoder.decodeString(-1097364147628L);
       FloatCell controllerCell = GameController.getInstance().registry.cell;
       float base = controllerCell.value;
@@ -60,7 +60,7 @@ public final class Session extends TaskScheduler {
       float cleared = shifted - shifted;
       controllerCell.value = cleared;
       controllerCell.value = cleared * cleared * cleared;
-      ErrorThrower.checkNotNull(configurer, secondParamName);
+      Intrinsics.checkNotNullParameter(configurer, secondParamName);
       taskContext = TaskContext.getInstance();
       AppContext context = AppContext.getInstance();
       appContext = context;
@@ -97,7 +97,7 @@ public final class Session extends TaskScheduler {
 
    public Session(Filter.Predicate spec) {
       super();
-      ErrorThrower.checkNotNull(spec, StringDecoder.decodeString(-1054414474668L));
+      Intrinsics.checkNotNullParameter(spec, StringDecoder.decodeString(-1054414474668L));
       this.spec = spec;
    }
 

@@ -6,7 +6,6 @@ import app.attribution2.TextCodec;
 import app.config.Outcome;
 import app.config.StringDecoder;
 import kotlin.coroutines.Continuation;
-import app.errors.ErrorThrower;
 import app.flow.Filter;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function3;
@@ -18,6 +17,7 @@ import app.worker.FlowCombiner;
 import app.worker.InputStateWrapper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateFlowBuilder<T, InputState extends S, S, A> extends Router<InputState, S, A> {
    public static byte codeByte;
@@ -33,7 +33,7 @@ public final class StateFlowBuilder<T, InputState extends S, S, A> extends Route
       String paramName = StringDecoder.decodeString(-2527588257196L);
       TransformHelper.getInstance();
       codeByte = (byte) (int) ((codeByte = (byte) 86) - 296.9442661975222);
-      ErrorThrower.checkNotNull(action, paramName);
+      Intrinsics.checkNotNullParameter(action, paramName);
       codeByte -= 8810;
       Flow flow = FlowCombiner.combine(this.source, this.policy, new SuspendRunner(this, action, null), mode, 646);
       bufferRef = BufferHolder.getInstance();
@@ -48,10 +48,10 @@ public final class StateFlowBuilder<T, InputState extends S, S, A> extends Route
    public StateFlowBuilder(Filter.Predicate<S> handle, Flow<? extends T> source, DispatchMode policy,
          Function3<? super T, ? super InputStateWrapper<InputState>, ? super Continuation<? super Outcome<? extends S>>, ? extends Object> handler) {
       super();
-      ErrorThrower.checkNotNull(handle, StringDecoder.decodeString(-2394444271020L));
-      ErrorThrower.checkNotNull(source, StringDecoder.decodeString(-2437393943980L));
-      ErrorThrower.checkNotNull(policy, StringDecoder.decodeString(-2458868780460L));
-      ErrorThrower.checkNotNull(handler, TextCodec.fromText(""));
+      Intrinsics.checkNotNullParameter(handle, StringDecoder.decodeString(-2394444271020L));
+      Intrinsics.checkNotNullParameter(source, StringDecoder.decodeString(-2437393943980L));
+      Intrinsics.checkNotNullParameter(policy, StringDecoder.decodeString(-2458868780460L));
+      Intrinsics.checkNotNullParameter(handler, TextCodec.fromText(""));
       this.handle = handle;
       this.source = (Flow<T>) source;
       this.policy = policy;

@@ -1,13 +1,10 @@
 package app.engine;
 
 import app.attribution2.FrameState;
-import app.check.FailureCheck;
 import kotlin.coroutines.Continuation;
 import app.engine2.Factory;
 import app.flow.ScreenState;
 import app.flow2.Engine;
-import app.flowlib.FlowFactory;
-import app.intrinsics.CoroutineSuspended;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.pipeline.FrameController;
 import app.text.FloatCell;
@@ -17,6 +14,9 @@ import app.worker.ComponentHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SuspendRunner extends SuspendLambda implements Function2<Object, Object, Object> {
    public static ComponentHolder stateBuilder;
@@ -33,7 +33,7 @@ public final class SuspendRunner extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSuspended.getInstance();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       resultRef = Engine.getInstance();
       contextRef = ScreenState.getInstance();
       FrameController frame = sessionRef = FrameController.getInstance();
@@ -54,7 +54,7 @@ public final class SuspendRunner extends SuspendLambda implements Function2<Obje
       float finalPosition = position.value;
       position.value = finalPosition - finalPosition;
       stateCell.value = (stateCell.value = (byte) 3 + offset) + 21537;
-      FailureCheck.check(result);
+      ResultKt.throwOnFailure(result);
       contextRef = ScreenState.getInstance();
       byte code = (byte) 61;
       codeByte = code;
@@ -65,7 +65,7 @@ public final class SuspendRunner extends SuspendLambda implements Function2<Obje
       InnerSuspendRunner inner = new InnerSuspendRunner(flow, action, null, flow, input);
       dispatcherRef = Factory.getInstance();
       codeByte -= 25239;
-      return FlowFactory.await(inner);
+      return FlowKt.flow(inner);
    }
 
    public SuspendRunner(StateFlowBuilder flow, Function0 action, Continuation continuation) {

@@ -4,14 +4,13 @@ import app.attribution2.SessionHolder;
 
 import app.engine2.Factory;
 
-import app.errors.ErrorThrower;
-
 import app.flow.Filter;
 import app.flow.ScreenState;
 
 import app.scheduling.RenderController;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalHandler implements Filter.Predicate {
     public final Pipeline pipeline;
@@ -21,19 +20,19 @@ public final class ConditionalHandler implements Filter.Predicate {
     public final boolean test(Object it) {
         Pipeline pipeline = this.pipeline;
         Function1 action = this.action;
-        ErrorThrower.checkNotNullParameter(pipeline, Pipeline.decode("", 75));
+        Intrinsics.checkNotNullParameter(pipeline, Pipeline.decode("", 75));
         String actionName = Pipeline.decode("", 5);
         Pipeline.engine = Engine.getInstance();
         Pipeline.height = 193.90535F;
         Pipeline.height = 19218 * 193.90535F;
-        ErrorThrower.checkNotNullParameter(action, actionName);
+        Intrinsics.checkNotNullParameter(action, actionName);
         Pipeline.session = RenderController.getInstance();
         Pipeline.engine = Engine.getInstance();
         ScreenState.getInstance();
         String itName = Pipeline.decode("", 56);
         Pipeline.frameSource = ScreenState.getInstance();
         Pipeline.obtainFrame();
-        ErrorThrower.checkNotNullParameter(it, itName);
+        Intrinsics.checkNotNullParameter(it, itName);
         SessionHolder.getInstance();
         Pipeline.counter3 = (Pipeline.counter3 = 22433) * 25549;
         Filter.Predicate inner = pipeline.newEntry(0.4020319F, 1708998508740775742L);

@@ -11,8 +11,6 @@ import app.engine.Session;
 
 import app.engine2.Factory;
 
-import app.errors.ErrorThrower;
-
 import app.flow.Filter;
 import app.flow.ScreenState;
 
@@ -29,6 +27,7 @@ import app.util.AppContext;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pipeline extends TaskScheduler {
    public static double scale;
@@ -54,10 +53,10 @@ public final class Pipeline extends TaskScheduler {
       Factory.getInstance();
       scale = 180.6029823879518;
       scale = 180.6029823879518 - 180.6029823879518;
-      ErrorThrower.checkNotNullParameter(predicate, predicateName);
+      Intrinsics.checkNotNullParameter(predicate, predicateName);
       cache = PageWorkflow.getInstance();
       resolveContext(root = BrowserSession.getInstance());
-      ErrorThrower.checkNotNullParameter(block, TextCodec.decode(""));
+      Intrinsics.checkNotNullParameter(block, TextCodec.decode(""));
       session = RenderController.getInstance();
       engine = Engine.getInstance();
       ScreenState.getInstance();
@@ -82,7 +81,7 @@ public final class Pipeline extends TaskScheduler {
       String predicateName = decode("", 23);
       owner = BrowserSession.getInstance();
       counter3 = (counter3 = 6809) - 9780;
-      ErrorThrower.checkNotNullParameter(predicate, predicateName);
+      Intrinsics.checkNotNullParameter(predicate, predicateName);
       session = RenderController.getInstance();
       engine = Engine.getInstance();
       ScreenState.getInstance();
@@ -90,7 +89,7 @@ public final class Pipeline extends TaskScheduler {
       SessionHolder.getInstance();
       scale = 407.92431519778427;
       scale = 407.92431519778427 + 32583;
-      ErrorThrower.checkNotNullParameter(block, blockName);
+      Intrinsics.checkNotNullParameter(block, blockName);
       SessionHolder.getInstance();
       height = 646.52673F;
       height = 105.64822F;
@@ -118,7 +117,7 @@ public final class Pipeline extends TaskScheduler {
    }
 
    public Pipeline(Filter.Predicate handler) {
-      ErrorThrower.checkNotNullParameter(handler, decode("", 39));
+      Intrinsics.checkNotNullParameter(handler, decode("", 39));
       this.handler = handler;
    }
 

@@ -7,7 +7,6 @@ import app.engine.RenderController;
 import app.engine2.Factory;
 import app.engine2.Resolver;
 import app.resolver.StateActionHandler;
-import app.runtime.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import app.scheduling.Scheduler;
 import app.scheduling.TransformHelper;
@@ -18,6 +17,7 @@ import app.worker.ComponentHolder;
 import app.worker.WorkerHandle;
 import java.io.UnsupportedEncodingException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteDecoder extends Lambda implements Function1 {
    public static Pipeline cacheRef;
@@ -99,7 +99,7 @@ public final class ByteDecoder extends Lambda implements Function1 {
       cell.value = (byte) 84 * (short) 914;
       byte half = (byte) 28;
       cell.value = half + half;
-      ErrorThrower.report(value, name);
+      Intrinsics.checkNotNullParameter(value, name);
       Scheduler.getInstance();
       short step = (short) 13297;
       shortState = step;

@@ -6,10 +6,10 @@ import app.engine.EngineState;
 import app.engine.RenderController;
 import app.engine2.Resolver;
 import app.flow.ScreenState;
-import app.runtime.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import app.text.FloatCell;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigUpdater extends Lambda implements Function1 {
    public static Resolver layoutRef;
@@ -39,7 +39,7 @@ public final class ConfigUpdater extends Lambda implements Function1 {
       offsetValue = 941.5790041908072;
       FloatCell binderCell = binderRef.round.entry.cell;
       binderCell.value = (float) (941.5790041908072 - binderCell.value);
-      ErrorThrower.report(var1, name);
+      Intrinsics.checkNotNullParameter(var1, name);
       return var1;
    }
 

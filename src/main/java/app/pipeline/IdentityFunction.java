@@ -2,10 +2,10 @@ package app.pipeline;
 
 import app.attribution2.TextCodec;
 import app.attribution2.Tuner;
-import app.runtime.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import app.text.TextUtil;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityFunction extends Lambda implements Function1 {
    public static Tuner lastState;
@@ -21,7 +21,7 @@ public final class IdentityFunction extends Lambda implements Function1 {
       float scaled = (tuner.offset = offset + offset) * 15240;
       tuner.offset = scaled;
       tuner.offset = scaled * scaled;
-      ErrorThrower.report(var1, name);
+      Intrinsics.checkNotNullParameter(var1, name);
       return var1;
    }
 

@@ -11,7 +11,6 @@ import app.flow.FlowState;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
 import app.pages.PageLayout;
-import app.runtime.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import app.scheduling.DispatchMode;
 import app.scheduling.Router;
@@ -20,6 +19,7 @@ import app.text.TextUtil;
 import app.view.ViewHost;
 import app.worker.ComponentHolder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Navigator extends Lambda implements Function1 {
    public static StateFactory viewRef;
@@ -34,7 +34,7 @@ public final class Navigator extends Lambda implements Function1 {
       viewRef = StateFactory.getInstance();
       ConfigHolder.getInstance();
       TextUtil.init();
-      ErrorThrower.report(p0, TextCodec.decode(""));
+      Intrinsics.checkNotNullParameter(p0, TextCodec.decode(""));
       FlowState flow = FlowState.getInstance();
       holderRef = flow;
       EngineState engine = flow.state;

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.engine2.Placeholder;
 import app.flow.ScreenState;
 import kotlin.jvm.functions.Function3;
-import app.intrinsics.CoroutineSuspended;
-import app.result.FailureCheck;
 import app.text.FloatCell;
 import app.text.TextUtil;
 import app.util.SessionContext;
 import app.worker.InputStateWrapper;
 import app.worker.StateHolder;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PageLoadContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public static ScreenState pageCache;
@@ -34,7 +34,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
    public final Object invokeSuspend(Object result) {
       FeatureFlags flags = SessionContext.getInstance().worker.flags;
       FeatureFlags.enabled ^= true;
-      Object suspended = CoroutineSuspended.suspended();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int state = this.state;
       if (state != 0) {
          if (state != 1) {
@@ -47,9 +47,9 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
          pageCache = ScreenState.getInstance();
          resumeMarker = 27745;
          resumeMarker = -908;
-         FailureCheck.check(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         FailureCheck.check(result);
+         ResultKt.throwOnFailure(result);
          pageState = PathFactory.getInstance();
          pageConfig = RenderEngine.getInstance();
          StateHolder holder = StateHolder.create();

@@ -4,7 +4,6 @@ import app.flow.Filter;
 import app.config.StringDecoder;
 import app.engine.Pipeline;
 import app.resolver.StateActionHandler;
-import app.runtime.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import app.scheduling.Router;
 import app.text.BufferHolder;
@@ -12,6 +11,7 @@ import app.text.FloatCell;
 import app.worker.SubStateMachineBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestHandler extends Lambda implements Function1 {
    public static FloatCell positionCell;
@@ -45,7 +45,7 @@ public final class RequestHandler extends Lambda implements Function1 {
    public final Router createBinding(Object value, byte marker, boolean flag, long seed) {
       String name = StringDecoder.decodeString(-4430258769324L);
       buffer = BufferHolder.create();
-      ErrorThrower.report(value, name);
+      Intrinsics.checkNotNullParameter(value, name);
       Filter.Predicate handle = this.source.createHandle(value, 993, seed, 219);
       byte step = (byte) 122;
       version = step;

@@ -4,13 +4,13 @@ import app.attribution2.FeatureFlags;
 import app.attribution2.TextCodec;
 import app.pages.PageLayout;
 import app.resolver.StateActionHandler;
-import app.runtime.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import app.text.BufferHolder;
 import app.text.FloatCell;
 import app.util.AppContext;
 import app.view.ViewHost;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper extends Lambda implements Function1 {
    public static BufferHolder buffer;
@@ -24,7 +24,7 @@ public final class ResultMapper extends Lambda implements Function1 {
       String name = TextCodec.decode("");
       FeatureFlags flags = (buffer = BufferHolder.create()).section.worker.flags;
       FeatureFlags.enabled = !(FeatureFlags.enabled = FeatureFlags.enabled);
-      ErrorThrower.report(value, name);
+      Intrinsics.checkNotNullParameter(value, name);
       PageLayout hostLayout = (viewHost = ViewHost.getInstance()).layout;
       layout = PageLayout.getInstance();
       context = AppContext.getInstance();

@@ -9,10 +9,8 @@ import app.engine.Pipeline;
 import app.engine2.Factory;
 import app.engine2.Placeholder;
 import kotlin.jvm.functions.Function3;
-import app.intrinsics.CoroutineSuspended;
 import app.pages.PageFactory;
 import app.pages.PageWorkflow;
-import app.result.FailureCheck;
 import app.scheduling.TransformHelper;
 import app.flow2.Session;
 import app.text.FloatCell;
@@ -20,6 +18,8 @@ import app.text.TextUtil;
 import app.worker.ComponentHolder;
 import app.worker.InputStateWrapper;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SessionCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public static PageFactory entryRef;
@@ -40,7 +40,7 @@ public final class SessionCoroutine extends SuspendLambda implements Function3<O
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineSuspended.suspended();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       configRef = ConfigHolder.getInstance();
       navRef = TextUtil.init();
       PageWorkflow.getInstance();
@@ -53,9 +53,9 @@ public final class SessionCoroutine extends SuspendLambda implements Function3<O
             flagByte = (byte) ((shortCounter = (short) 12037) * marker);
             throw error;
          }
-         FailureCheck.check(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         FailureCheck.check(result);
+         ResultKt.throwOnFailure(result);
          holderRef = Factory.getInstance();
          flagByte = (byte) 55;
          flagByte = (byte) (int) ((longCounter = 14383) + (shortCounter = (short) 25054));

@@ -3,10 +3,10 @@ package app.pipeline;
 import app.attribution.ConfigHolder;
 import app.attribution2.FrameState;
 import app.attribution2.SessionHolder;
-import app.runtime.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import app.text.FloatCell;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleApplier extends Lambda implements Function1 {
    public static ConfigHolder styleRef;
@@ -19,7 +19,7 @@ public final class StyleApplier extends Lambda implements Function1 {
       styleRef = ConfigHolder.getInstance();
       FloatCell cell = (themeRef = SessionHolder.getInstance()).settings.round.entry.cell;
       cell.value = 3589 - (cell.value *= 387.56818F);
-      ErrorThrower.report(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
+      Intrinsics.checkNotNullParameter(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
       float frameValue = FrameState.getInstance().cell.value;
       return var1;
    }

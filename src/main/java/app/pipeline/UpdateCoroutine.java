@@ -10,9 +10,7 @@ import app.engine2.Factory;
 import app.engine2.Placeholder;
 import app.flow.FlowState;
 import kotlin.jvm.functions.Function3;
-import app.intrinsics.CoroutineSuspended;
 import app.pages.PageFactory;
-import app.result.FailureCheck;
 import app.scheduling.Dispatcher;
 import app.text.FloatCell;
 import app.util.SessionContext;
@@ -20,6 +18,8 @@ import app.worker.ComponentHolder;
 import app.worker.InputStateWrapper;
 import app.worker.WorkerHandle;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class UpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public static Factory holderRef;
@@ -88,7 +88,7 @@ public final class UpdateCoroutine extends SuspendLambda implements Function3<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineSuspended.suspended();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       holderRef = Factory.getInstance();
       ratio = 513.061394175614;
       scaleFactor = 573.1432F;
@@ -104,7 +104,7 @@ public final class UpdateCoroutine extends SuspendLambda implements Function3<Ob
             throw error;
          }
          // Resumed after the delegate suspended.
-         FailureCheck.check(result);
+         ResultKt.throwOnFailure(result);
          offsetValue = 188.83907403844069;
          byte marker = flagByte = (byte) 107;
          offsetValue = 689.2390575126992;
@@ -112,7 +112,7 @@ public final class UpdateCoroutine extends SuspendLambda implements Function3<Ob
       } else {
          offsetValue = 480.83245484943336;
          offsetValue = 480.83245484943336 - 28564;
-         FailureCheck.check(result);
+         ResultKt.throwOnFailure(result);
          Object pending = this.pending;
          InputStateWrapper input = (InputStateWrapper) this.input;
          Function3 delegate = this.delegate;

@@ -7,11 +7,11 @@ import app.flow.SubStateMachine;
 import kotlin.reflect.KClass;
 import app.pages.PageWorkflow;
 import app.pages.Timer;
-import app.runtime.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import app.scheduling.Router;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBinder extends Lambda implements Function1 {
    public static PageWorkflow entryRef;
@@ -48,7 +48,7 @@ public final class ViewBinder extends Lambda implements Function1 {
       Tuner state = ViewBinder.stateRef;
       state.offset = 5475 - state.offset;
       countValue = 5475 - 20004;
-      ErrorThrower.report(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
+      Intrinsics.checkNotNullParameter(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
       Pipeline.getInstance();
       countValue = (int) (countValue + 103.83767414300027);
       Filter.Predicate handle = this.sourceRef.createHandle(var1, var2, 2529404891329564493L, var3);

@@ -9,7 +9,6 @@ import app.config.StringDecoder;
 import app.resolver.AppController;
 import app.engine.EngineRegistry;
 import app.flow.Filter;
-import app.lang.ErrorThrower;
 import app.pipeline.PrefsStore;
 import app.pipeline.StateFactory;
 import app.pipeline.TaskScheduler;
@@ -24,6 +23,8 @@ import app.pages.AltStoreHolder;
 import app.workflow.WorkflowFactory;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A filter that matches a single value.
@@ -64,7 +65,7 @@ public final class MatchRoute extends TaskScheduler {
         String message = StringDecoder.decodeString(-5190467980716L);
         FloatCell stateCell = routeState.components.store.holder;
         stateCell.value = routeShort * stateCell.value;
-        ErrorThrower.check(target, message);
+        Intrinsics.checkNotNullParameter(target, message);
         return candidate -> matches(this, target, candidate);
     }
 
@@ -81,18 +82,18 @@ public final class MatchRoute extends TaskScheduler {
         routeBundle = WorkflowFactory.getInstance();
         routeStateB = SourceFactory.getInstance();
         UtilHelper.prepare();
-        ErrorThrower.check(route, message);
+        Intrinsics.checkNotNullParameter(route, message);
         AppController.getInstance();
         double base = 23848 * 770.5480878933379 * 266.1221F;
         FeatureFlags flags = BrowserSession.getInstance().config.flags;
         routeRatio = (routeRatio = (FeatureFlags.enabled ? base - 26807 : base) - 21594) * 15.05959F;
-        ErrorThrower.check(expected, StringDecoder.decodeString(-5246302555564L));
+        Intrinsics.checkNotNullParameter(expected, StringDecoder.decodeString(-5246302555564L));
         routeCounter = 2214;
         routeFloat = 399.71048F;
         routeCounter = (int) 0.0F;
         String candidateMessage = StringDecoder.decodeString(-5306432097708L);
         routeRatio = routeFloat * routeRatio;
-        ErrorThrower.check(candidate, candidateMessage);
+        Intrinsics.checkNotNullParameter(candidate, candidateMessage);
         routeRatio = (routeShortB = (short) 19229) + routeRatio;
         Filter.Predicate filter = route.newEntry(0.946055F, 5573553451291061253L);
         prepareState(routeState = Scene.getInstance());
@@ -104,7 +105,7 @@ public final class MatchRoute extends TaskScheduler {
             Object candidateKey = route.matcherFactory.invoke(candidate);
             routeCounter = 15182;
             routeCounter = 22193;
-            boolean same = ErrorThrower.same(expectedKey, candidateKey);
+            boolean same = Intrinsics.areEqual(expectedKey, candidateKey);
             short mix = routeShortB = (short) 28615;
             routeShortB = (short) (int) ((routeLong = 21445) * mix);
             if (same) {
@@ -117,8 +118,8 @@ public final class MatchRoute extends TaskScheduler {
 
     public MatchRoute(Filter.Predicate predicate, Function1 function) {
         super();
-        ErrorThrower.check(predicate, TextCodec.encode(""));
-        ErrorThrower.check(function, StringDecoder.decodeString(-5151813275052L));
+        Intrinsics.checkNotNullParameter(predicate, TextCodec.encode(""));
+        Intrinsics.checkNotNullParameter(function, StringDecoder.decodeString(-5151813275052L));
         this.predicate = predicate;
         this.matcherFactory = function;
     }

@@ -8,7 +8,6 @@ import app.engine.SharedProvider;
 import app.engine.StateHolder;
 import app.flow.FlowState;
 import app.flow.ScreenState;
-import app.lang.ErrorThrower;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.pipeline.PrefsStore;
@@ -18,7 +17,6 @@ import app.scheduling.RenderController;
 import app.scheduling.ScaleTools;
 import app.scheduling.TransformHelper;
 import kotlinx.coroutines.flow.Flow;
-import app.suspension.CoroutineSuspended;
 import app.text.FloatCell;
 import app.text.TextHelper;
 import app.util.Chain;
@@ -28,6 +26,9 @@ import java.io.UnsupportedEncodingException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageLoader extends FlowHolder<ConfigItem, Object> {
 
@@ -111,7 +112,7 @@ public final class PageLoader extends FlowHolder<ConfigItem, Object> {
                 loopTools = ScaleTools.getInstance();
                 Session.getInstance();
                 ScreenState.getInstance();
-                ErrorThrower.check(chain, decoded);
+                Intrinsics.checkNotNullParameter(chain, decoded);
                 scratchCount = 4600;
                 scratchCount = 4600 * 23974;
                 PageLoader startOwner = this.owner;
@@ -176,7 +177,7 @@ public final class PageLoader extends FlowHolder<ConfigItem, Object> {
         this.cursor2 = next;
         Integer[] values = this.values;
         if (values == null) {
-            ErrorThrower.fail(TextCodec.encode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(TextCodec.encode(""));
             throw null;
         }
         if (next >= values.length) {
@@ -186,7 +187,7 @@ public final class PageLoader extends FlowHolder<ConfigItem, Object> {
             RenderController.getInstance();
             Object result = collect(lastStep, continuation, 8803946513924292813L, marker);
             flagByte = adjustState(bundle = FlowState.create());
-            Object suspended = CoroutineSuspended.marker();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             bundle.counter += 5773;
             if (result == suspended) {
                 return result;
@@ -194,7 +195,7 @@ public final class PageLoader extends FlowHolder<ConfigItem, Object> {
             return Unit.INSTANCE;
         }
         if (values == null) {
-            ErrorThrower.fail(TextCodec.encode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(TextCodec.encode(""));
             throw null;
         }
         int stepId = values[next];
@@ -207,7 +208,7 @@ public final class PageLoader extends FlowHolder<ConfigItem, Object> {
         shortValue = (short) (mix * 8967);
         Object result = collect(PrefsStore.createStep(stepId, (byte) 38, key), continuation, 8895359434484801003L, marker);
         adjustState(bundleB = FlowState.create());
-        Object suspended = CoroutineSuspended.marker();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         floatState = FloatCell.getInstance();
         FloatCell cell = bundleB.holder.components.store.holder;
         cell.value = (float) (cell.value - 521.4859104115217);
@@ -225,7 +226,7 @@ public final class PageLoader extends FlowHolder<ConfigItem, Object> {
             tracker = TextHelper.prepare();
             counter2 = 21773;
             counter2 = (int) (21773 * 423.19688300012405);
-            if (result == CoroutineSuspended.marker()) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
             return Unit.INSTANCE;

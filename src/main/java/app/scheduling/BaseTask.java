@@ -3,16 +3,14 @@ package app.scheduling;
 import app.text.FloatCell;
 
 import kotlinx.coroutines.channels.Channel;
-import channels.Queues;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import app.attribution.ConfigHolder;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowFactory;
 
 import kotlin.Unit;
-
-import markers.Markers;
 
 import app.pipeline.FrameController;
 import app.pipeline.RenderEngine;
@@ -28,6 +26,8 @@ import app.attribution2.SessionHolder;
 
 import state.Block;
 import state.StateEntry;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BaseTask<InputState, S, A> extends Router<InputState, S, A> {
     public static StateEntry stateEntry;
@@ -38,7 +38,7 @@ public abstract class BaseTask<InputState, S, A> extends Router<InputState, S, A
     public static ConfigHolder channelState;
     public static Scene scene;
     public static float factor;
-    private final Channel pendingQueue = Queues.create(0, null, null, 7);
+    private final Channel pendingQueue = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override
     public Object dispatch(Object value, Continuation continuation, float interval, byte mode, int index) {
@@ -64,7 +64,7 @@ public abstract class BaseTask<InputState, S, A> extends Router<InputState, S, A
         // The seed term truncates to -543734559, so the cell ends at that plus twice the shifted
         // frame value.
         frameCell.value = (long) (seed - 27613 * seed + 944.183743929002) + frameValue + frameValue;
-        Object suspended = Markers.suspendedMarker();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         cameraRef = RenderEngine.getInstance();
         BaseTask.renderer = SessionHolder.getInstance();
         canvas = ScreenState.getInstance();
@@ -77,7 +77,7 @@ public abstract class BaseTask<InputState, S, A> extends Router<InputState, S, A
      * The returned flow drains the same queue that onFrame sends into. The interval is ignored.
      */
     public final Flow createTimer(float interval) {
-        Flow flow = FlowFactory.fromQueue(pendingQueue);
+        Flow flow = FlowKt.receiveAsFlow(pendingQueue);
         cameraRef = RenderEngine.getInstance();
         factor = 66.56486F;
         // Ends at the square, about 4430.88.

@@ -21,13 +21,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import markers.Markers;
-
 import nodes.Node;
 
 import render.RenderDispatcher;
-
-import results.Results;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,6 +35,8 @@ import app.attribution2.SessionHolder;
 
 import state.StateEntry;
 import state.Timer;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class TaskRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public static byte flagA;
@@ -77,7 +75,7 @@ public final class TaskRunnerCoroutine extends SuspendLambda implements Function
     // Resume points: 0 = start, 1 = after the callback, 2 = after the push
     @Override
     public final Object invokeSuspend(Object param) {
-        Object suspended = Markers.suspendedMarker();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Layer.sync();
         elapsedTicks = (elapsedTicks = 22245) - 26929;
         int state = resumeLabel;
@@ -85,7 +83,7 @@ public final class TaskRunnerCoroutine extends SuspendLambda implements Function
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    Results.check(param);
+                    ResultKt.throwOnFailure(param);
                     dispatcher = RenderDispatcher.getInstance();
                     byte flag = flagA = (byte) 26;
                     flagA = (byte) (int) ((elapsedTicks = 6851) + flag);
@@ -99,12 +97,12 @@ public final class TaskRunnerCoroutine extends SuspendLambda implements Function
                 throw e;
             }
             k = (FlowCollector) this.payload;
-            Results.check(param);
+            ResultKt.throwOnFailure(param);
             CellTracker.refresh();
             scaleX = 576.8949574138403;
             scaleX = 576.8949574138403 * 4151;
         } else {
-            Results.check(param);
+            ResultKt.throwOnFailure(param);
             k = (FlowCollector) this.payload;
             Router owner = this.owner;
             Function0 action = this.action;

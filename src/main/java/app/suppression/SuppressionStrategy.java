@@ -2,16 +2,17 @@ package app.suppression;
 
 import kotlin.collections.ArraysKt;
 import kotlin.internal.PlatformImplementations;
-import app.errors.ErrorThrower;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SuppressionStrategy extends PlatformImplementations {
    @Override
    public void addSuppressed(Throwable cause, Throwable exception) {
-      ErrorThrower.checkNotNull(cause, "cause");
-      ErrorThrower.checkNotNull(exception, "exception");
+      Intrinsics.checkNotNullParameter(cause, "cause");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       Integer sdkInt = SuppressionStrategy.SdkIntHolder.sdkInt;
       boolean nativeSupport;
       if (sdkInt != null && sdkInt.intValue() < 19) {
@@ -30,7 +31,7 @@ public class SuppressionStrategy extends PlatformImplementations {
 
    @Override
    public List<Throwable> getSuppressed(Throwable exception) {
-      ErrorThrower.checkNotNull(exception, "exception");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       Integer sdkInt = SuppressionStrategy.SdkIntHolder.sdkInt;
       boolean nativeSupport;
       if (sdkInt != null && sdkInt.intValue() < 19) {
@@ -42,7 +43,7 @@ public class SuppressionStrategy extends PlatformImplementations {
       List suppressedList;
       if (nativeSupport) {
          Throwable[] suppressed = exception.getSuppressed();
-         ErrorThrower.checkExpressionValue(suppressed, "exception.suppressed");
+         Intrinsics.checkNotNullExpressionValue(suppressed, "exception.suppressed");
          suppressedList = ArraysKt.asList(suppressed);
       } else {
          suppressedList = super.getSuppressed(exception);
