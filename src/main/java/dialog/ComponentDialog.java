@@ -88,7 +88,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             onBackPressedDispatcher.setOnBackInvokedDispatcher(getOnBackInvokedDispatcher());
         }
         ensureLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

@@ -31,7 +31,6 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsFlyerInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public static FeatureFlags flags;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-// The block of AppBootstrap2.startSession's flow: emits the session's key once.
+// The block of AttributionBootstrap.startSession's flow: emits the session's key once.
 public final class SessionFlowBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     private Object collector;
     private int label;
@@ -34,7 +34,7 @@ public final class SessionFlowBlock extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object emitted = ((FlowCollector) collector).emit(AppBootstrap2.getKey((short) 0), this);
+            Object emitted = ((FlowCollector) collector).emit(AttributionBootstrap.getKey((short) 0), this);
             if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return emitted;
             }

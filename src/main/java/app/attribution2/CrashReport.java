@@ -15,7 +15,6 @@ import app.flow.ScreenState;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReport implements Action {
     private final Throwable cause;

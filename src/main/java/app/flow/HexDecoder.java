@@ -15,7 +15,6 @@ import app.worker.InputValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HexDecoder extends Lambda implements Function1 {
     public static StateFactory stateFactory;

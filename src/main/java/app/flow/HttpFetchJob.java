@@ -29,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HttpFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -121,7 +120,7 @@ public final class HttpFetchJob extends SuspendLambda implements Function2<Objec
                 connection.setConnectTimeout(timeout);
                 int responseCode = connection.getResponseCode();
                 stampB = stamp();
-                if (200 != responseCode) {
+                if (HttpURLConnection.HTTP_OK != responseCode) {
                     update = state.buildState(ResponseDecoder.INSTANCE, 'R');
                     pipelineClock = PipelineClock.getInstance();
                     stampC = (stampC = 26959) - 2202;

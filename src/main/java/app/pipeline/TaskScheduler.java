@@ -65,7 +65,7 @@ public abstract class TaskScheduler {
 
     /** collectWhileInStateBasedOnState: the flow is built from the state entered. */
     public final void collectFrom(Function1 flowBuilder, DispatchMode mode, Function3 handler) {
-        add(new RequestHandler2(this, flowBuilder, mode, handler));
+        add(new CollectFromHandler(this, flowBuilder, mode, handler));
     }
 
     public final void collectFromEffect(Function1 flowBuilder, DispatchMode mode, Function3 handler) {

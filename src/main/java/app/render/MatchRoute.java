@@ -24,7 +24,6 @@ import app.workflow.WorkflowFactory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A filter that matches a single value.

@@ -6,7 +6,6 @@ import kotlin.internal.PlatformImplementations;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Intrinsics;
 
 public class SuppressionStrategy extends PlatformImplementations {
    @Override

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.webkit.WebView
 import app.attribution.AppBootstrap
-import app.attribution.AppBootstrap2
+import app.attribution.AttributionBootstrap
 import app.attribution2.AppStarter
 import app.attribution2.SetupHelper
 import app.config.AssetInterceptor
@@ -48,7 +48,7 @@ class MainActivity : Activity() {
     private suspend fun start() {
         // (1) attribution: the dev key setting, or null when it is empty
         val key = getString(R.string.appsflyer_dev_key).ifEmpty { null }
-        val attributed = suspendCoroutineUninterceptedOrReturn<Any?> { AppBootstrap2.bootstrap(key, this, it, 0, 0, 0) } == true
+        val attributed = suspendCoroutineUninterceptedOrReturn<Any?> { AttributionBootstrap.bootstrap(key, this, it, 0, 0, 0) } == true
         // (2) the stored flag, then the resolver (a flow that fails answers false); the page fetch for the link
         SessionController.address = getString(R.string.fetch_address)
         val stored = SetupHelper.createFlow(0).catch { emit(false) }.first() == true

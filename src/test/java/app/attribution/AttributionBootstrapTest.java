@@ -13,12 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppBootstrap2Test {
+public class AttributionBootstrapTest {
 
     // bootstrap as the start calls it, with the launcher Activity (attached, not started) as the context
     private static Object bootstrap(String key) {
         Activity activity = Robolectric.buildActivity(MainActivity.class).get();
-        return AppBootstrap2.bootstrap(key, activity, new Continuation<Object>() {
+        return AttributionBootstrap.bootstrap(key, activity, new Continuation<Object>() {
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
             }

@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Lambda;
  * Each call to invoke runs create with the given frame; the three trailing arguments are always
  * passed as fixed values.
  */
-public final class RequestHandler2 extends Lambda implements Function1 {
+public final class CollectFromHandler extends Lambda implements Function1 {
     public final TaskScheduler client;
     public final Function1 mapper;
     public final DispatchMode settings;
     public final Function3 logger;
 
-    public RequestHandler2(
+    public CollectFromHandler(
             TaskScheduler client,
             Function1 mapper,
             DispatchMode settings,

@@ -34,7 +34,7 @@ import tracking.StringTable;
 import trackers.TrackerIndex;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppBootstrap2 {
+public final class AttributionBootstrap {
    public static GraphicsCache graphicsCache;
    public static RenderEngine renderEngine;
    public static EffectQueue effectQueue;
