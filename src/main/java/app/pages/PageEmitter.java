@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PageEmitter implements FlowCollector<Object> {
     @Override
-    public Object emit(Object p0, Continuation p1) {
-        Object result = emitItem((Outcome) p0, p1, false, (byte) 39);
+    public Object emit(Object value, Continuation continuation) {
+        Object result = emitItem((Outcome) value, continuation, false, (byte) 39);
         tokenB = StateSource.create();
         limit = (short) ((limit = (short) 7983) * 2840);
         return result;

@@ -107,9 +107,9 @@ public final class ByteDecoder extends Lambda implements Function1 {
       return this.holder;
    }
 
-   public ByteDecoder(StateActionHandler var1) {
+   public ByteDecoder(StateActionHandler machine) {
       super(1);
-      this.holder = var1;
+      this.holder = machine;
    }
 
    public static ComponentHolder prepareState(Tuner tuner) {
@@ -125,8 +125,8 @@ public final class ByteDecoder extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object var1) {
-      StateActionHandler handler = this.resolve(var1, '^');
+   public Object invoke(Object state) {
+      StateActionHandler handler = this.resolve(state, '^');
       cacheRef = Pipeline.getInstance();
       intCounter = 16298;
       intCounter = (shortCounter = (short) 6967) - 16298;

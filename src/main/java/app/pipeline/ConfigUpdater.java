@@ -19,7 +19,7 @@ public final class ConfigUpdater extends Lambda implements Function1 {
    public static final ConfigUpdater INSTANCE = new ConfigUpdater();
 
    @Override
-   public final Object invoke(Object var1) {
+   public final Object invoke(Object value) {
       byte[] encoded = {-11, -62};
       layoutRef = Resolver.getInstance();
       FrameState frame = FrameState.getInstance();
@@ -39,8 +39,8 @@ public final class ConfigUpdater extends Lambda implements Function1 {
       offsetValue = 941.5790041908072;
       FloatCell binderCell = binderRef.round.entry.cell;
       binderCell.value = (float) (941.5790041908072 - binderCell.value);
-      Intrinsics.checkNotNullParameter(var1, name);
-      return var1;
+      Intrinsics.checkNotNullParameter(value, name);
+      return value;
    }
 
    public ConfigUpdater() {

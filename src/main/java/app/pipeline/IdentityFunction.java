@@ -12,7 +12,7 @@ public final class IdentityFunction extends Lambda implements Function1 {
    public static final IdentityFunction INSTANCE = new IdentityFunction();
 
    @Override
-   public final Object invoke(Object var1) {
+   public final Object invoke(Object value) {
       String name = TextCodec.decode("");
       Tuner tuner = Tuner.getInstance();
       lastState = tuner;
@@ -21,8 +21,8 @@ public final class IdentityFunction extends Lambda implements Function1 {
       float scaled = (tuner.offset = offset + offset) * 15240;
       tuner.offset = scaled;
       tuner.offset = scaled * scaled;
-      Intrinsics.checkNotNullParameter(var1, name);
-      return var1;
+      Intrinsics.checkNotNullParameter(value, name);
+      return value;
    }
 
    public IdentityFunction() {

@@ -30,11 +30,11 @@ public final class Navigator extends Lambda implements Function1 {
    public final DispatchMode parser;
    public final Function3 handler;
 
-   public final Router createNavigation(Object p0, boolean p1, float p2) {
+   public final Router createNavigation(Object state, boolean flag, float scale) {
       viewRef = StateFactory.getInstance();
       ConfigHolder.getInstance();
       TextUtil.init();
-      Intrinsics.checkNotNullParameter(p0, TextCodec.decode(""));
+      Intrinsics.checkNotNullParameter(state, TextCodec.decode(""));
       FlowState flow = FlowState.getInstance();
       holderRef = flow;
       EngineState engine = flow.state;
@@ -48,7 +48,7 @@ public final class Navigator extends Lambda implements Function1 {
       componentCell.value += 737.2907F;
       meterCell.value += (float) 45;
       meterCell.value = (float) (flow.turns.round.entry.cell.value * 165.05722942590162);
-      Filter.Predicate handle = this.source.createHandle(p0, 773, 8160232348003353378L, 288);
+      Filter.Predicate handle = this.source.createHandle(state, 773, 8160232348003353378L, 288);
       KClass cache = this.cache;
       DispatchMode parser = this.parser;
       Function3 handler = this.handler;
@@ -59,17 +59,17 @@ public final class Navigator extends Lambda implements Function1 {
       return result;
    }
 
-   public Navigator(TaskScheduler var1, KClass var2, DispatchMode var3, Function3 var4) {
+   public Navigator(TaskScheduler source, KClass actionClass, DispatchMode mode, Function3 handler) {
       super(1);
-      this.source = var1;
-      this.cache = var2;
-      this.parser = var3;
-      this.handler = var4;
+      this.source = source;
+      this.cache = actionClass;
+      this.parser = mode;
+      this.handler = handler;
    }
 
    @Override
-   public Object invoke(Object var1) {
-      Router request = this.createNavigation(var1, false, 0.6442834F);
+   public Object invoke(Object state) {
+      Router request = this.createNavigation(state, false, 0.6442834F);
       (stateRef = new FeatureFlags()).hashCode();
       return request;
    }

@@ -87,8 +87,8 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
    }
 
    @Override
-   public Object invoke(Object p0, Object p1, Object p2) {
-      Object result = this.createLoader(p0, (InputStateWrapper) p1, (Continuation) p2, 'H', true);
+   public Object invoke(Object pendingValue, Object state, Object completion) {
+      Object result = this.createLoader(pendingValue, (InputStateWrapper) state, (Continuation) completion, 'H', true);
       pageCache = ScreenState.getInstance();
       TextUtil.init();
       FloatCell position = FrameController.getInstance().position;

@@ -24,8 +24,8 @@ public final class RequestHandler extends Lambda implements Function1 {
    public final Function2 combiner;
 
    @Override
-   public Object invoke(Object var1) {
-      Router request = this.createBinding(var1, (byte) 37, true, 4296314410555215206L);
+   public Object invoke(Object state) {
+      Router request = this.createBinding(state, (byte) 37, true, 4296314410555215206L);
       positionCell = FloatCell.acquire();
       pipeline = Pipeline.getInstance();
       FloatCell cell = positionCell;

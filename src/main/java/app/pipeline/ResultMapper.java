@@ -37,14 +37,14 @@ public final class ResultMapper extends Lambda implements Function1 {
       return this.holder;
    }
 
-   public ResultMapper(StateActionHandler var1) {
+   public ResultMapper(StateActionHandler machine) {
       super(1);
-      this.holder = var1;
+      this.holder = machine;
    }
 
    @Override
-   public Object invoke(Object var1) {
-      StateActionHandler handler = this.resolve(var1, (short) 498, ']', 3674080154670860160L);
+   public Object invoke(Object state) {
+      StateActionHandler handler = this.resolve(state, (short) 498, ']', 3674080154670860160L);
       layout = PageLayout.getInstance();
       mapFlag = (byte) ((mapFlag = (byte) 33) - 20866);
       return handler;

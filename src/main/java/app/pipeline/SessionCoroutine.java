@@ -75,14 +75,14 @@ public final class SessionCoroutine extends SuspendLambda implements Function3<O
       return Placeholder.INSTANCE;
    }
 
-   public final Object createSession(Object p0, InputStateWrapper p1, Continuation p2, int p3) {
+   public final Object createSession(Object pendingValue, InputStateWrapper state, Continuation completion, int marker) {
       Function3 delegate = this.delegate;
-      SessionCoroutine coroutine = new SessionCoroutine(delegate, p2);
+      SessionCoroutine coroutine = new SessionCoroutine(delegate, completion);
       entryRef = PageFactory.create();
       cacheRef = Session.getInstance();
       initSession(stateRef = ComponentHolder.create());
-      coroutine.pending = p0;
-      coroutine.input = p1;
+      coroutine.pending = pendingValue;
+      coroutine.input = state;
       Object result = coroutine.invokeSuspend(Unit.INSTANCE);
       viewRef = Pipeline.getInstance();
       holderRef = Factory.getInstance();
@@ -107,12 +107,12 @@ public final class SessionCoroutine extends SuspendLambda implements Function3<O
    }
 
    @Override
-   public Object invoke(Object var1, Object var2, Object var3) {
-      InputStateWrapper input = (InputStateWrapper) var2;
-      Continuation completion = (Continuation) var3;
+   public Object invoke(Object pendingValue, Object state, Object continuation) {
+      InputStateWrapper input = (InputStateWrapper) state;
+      Continuation completion = (Continuation) continuation;
       entryRef = PageFactory.create();
       cacheRef = Session.getInstance();
       initSession(stateRef = ComponentHolder.create());
-      return this.createSession(var1, input, completion, 523);
+      return this.createSession(pendingValue, input, completion, 523);
    }
 }

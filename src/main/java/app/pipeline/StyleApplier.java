@@ -14,14 +14,14 @@ public final class StyleApplier extends Lambda implements Function1 {
    public static final StyleApplier INSTANCE = new StyleApplier();
 
    @Override
-   public final Object invoke(Object var1) {
+   public final Object invoke(Object value) {
       byte[] encoded = {-94, 80};
       styleRef = ConfigHolder.getInstance();
       FloatCell cell = (themeRef = SessionHolder.getInstance()).settings.round.entry.cell;
       cell.value = 3589 - (cell.value *= 387.56818F);
-      Intrinsics.checkNotNullParameter(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
+      Intrinsics.checkNotNullParameter(value, PrefsStore.xorDecode(encoded, new byte[]{}));
       float frameValue = FrameState.getInstance().cell.value;
-      return var1;
+      return value;
    }
 
    public StyleApplier() {

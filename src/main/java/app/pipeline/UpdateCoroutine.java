@@ -38,9 +38,9 @@ public final class UpdateCoroutine extends SuspendLambda implements Function3<Ob
    public Object input;
    public final Function3 delegate;
 
-   public final Object createUpdate(Object p0, InputStateWrapper p1, Continuation p2, int p3, long p4) {
+   public final Object createUpdate(Object pendingValue, InputStateWrapper state, Continuation completion, int marker, long seed) {
       Function3 delegate = this.delegate;
-      UpdateCoroutine coroutine = new UpdateCoroutine(delegate, p2);
+      UpdateCoroutine coroutine = new UpdateCoroutine(delegate, completion);
       UpdateCoroutine.stateRef = ComponentHolder.create();
       configRef = ConfigHolder.getInstance();
       ComponentHolder stateRef = UpdateCoroutine.stateRef;
@@ -51,8 +51,8 @@ public final class UpdateCoroutine extends SuspendLambda implements Function3<Ob
       cell.value = (cell.value = (cell.value = value * value) - 5931) + 481.0467F;
       FeatureFlags flags = stateRef.page.section.worker.flags;
       FeatureFlags.enabled = false;
-      coroutine.pending = p0;
-      coroutine.input = p1;
+      coroutine.pending = pendingValue;
+      coroutine.input = state;
       Object result = coroutine.invokeSuspend(Unit.INSTANCE);
       UpdateCoroutine.viewRef = FrameController.getInstance();
       entryRef = PageFactory.create();
@@ -65,8 +65,8 @@ public final class UpdateCoroutine extends SuspendLambda implements Function3<Ob
    }
 
    @Override
-   public Object invoke(Object var1, Object var2, Object var3) {
-      Object result = this.createUpdate(var1, (InputStateWrapper) var2, (Continuation) var3, 3, 1556912285455351104L);
+   public Object invoke(Object pendingValue, Object state, Object completion) {
+      Object result = this.createUpdate(pendingValue, (InputStateWrapper) state, (Continuation) completion, 3, 1556912285455351104L);
       holderRef = Factory.getInstance();
       FlowState flow = FlowState.getInstance();
       cacheRef = flow;

@@ -23,13 +23,13 @@ public final class ViewBinder extends Lambda implements Function1 {
    public final Function1 loader;
    public final Function2 combiner;
 
-   public ViewBinder(TaskScheduler var1, Function2 var2, KClass var3, Function1 var4, Function2 var5) {
+   public ViewBinder(TaskScheduler source, Function2 factory, KClass actionClass, Function1 actionMapper, Function2 stateMapper) {
       super(1);
-      this.sourceRef = var1;
-      this.handler = var2;
-      this.cacheRef = var3;
-      this.loader = var4;
-      this.combiner = var5;
+      this.sourceRef = source;
+      this.handler = factory;
+      this.cacheRef = actionClass;
+      this.loader = actionMapper;
+      this.combiner = stateMapper;
    }
 
    public static Timer initBinding(Tuner tuner) {
@@ -40,7 +40,7 @@ public final class ViewBinder extends Lambda implements Function1 {
       return timer;
    }
 
-   public final Router buildView(Object var1, int var2, int var3, char var4) {
+   public final Router buildView(Object initialState, int slot, int extra, char marker) {
       byte[] encoded = {-117, -38};
       entryRef = PageWorkflow.getInstance();
       initBinding(ViewBinder.stateRef = Tuner.getInstance());
@@ -48,10 +48,10 @@ public final class ViewBinder extends Lambda implements Function1 {
       Tuner state = ViewBinder.stateRef;
       state.offset = 5475 - state.offset;
       countValue = 5475 - 20004;
-      Intrinsics.checkNotNullParameter(var1, PrefsStore.xorDecode(encoded, new byte[]{}));
+      Intrinsics.checkNotNullParameter(initialState, PrefsStore.xorDecode(encoded, new byte[]{}));
       Pipeline.getInstance();
       countValue = (int) (countValue + 103.83767414300027);
-      Filter.Predicate handle = this.sourceRef.createHandle(var1, var2, 2529404891329564493L, var3);
+      Filter.Predicate handle = this.sourceRef.createHandle(initialState, slot, 2529404891329564493L, extra);
       countValue = (int) (countValue - 883.85376F);
       Function2 handler = this.handler;
       KClass cacheRef = this.cacheRef;
@@ -63,8 +63,8 @@ public final class ViewBinder extends Lambda implements Function1 {
    }
 
    @Override
-   public Object invoke(Object var1) {
-      Router request = this.buildView(var1, 518, 661, '\u0002');
+   public Object invoke(Object state) {
+      Router request = this.buildView(state, 518, 661, '\u0002');
       entryRef = PageWorkflow.getInstance();
       initBinding(stateRef = Tuner.getInstance());
       return request;

@@ -162,8 +162,8 @@ public final class LoadSessionJob extends SuspendLambda implements Function2<Obj
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      Object result = createAndRun((ProducerScope) p1, (Continuation) p2, '\u0019');
+   public Object invoke(Object receiver, Object continuation) {
+      Object result = createAndRun((ProducerScope) receiver, (Continuation) continuation, '\u0019');
       lastCache = ConfigCache.instance();
       resetMarkers();
       return result;

@@ -70,9 +70,9 @@ public final class PrepareStep extends SuspendLambda implements Function2<Object
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      FlowCollector collector = (FlowCollector) p1;
-      Continuation completion = (Continuation) p2;
+   public Object invoke(Object receiver, Object continuation) {
+      FlowCollector collector = (FlowCollector) receiver;
+      Continuation completion = (Continuation) continuation;
       flag = SessionFlag.instance();
       tick = (tick = 11540) * 58;
       return prepare(collector, completion, 794);

@@ -122,8 +122,8 @@ public final class ProcessInner extends SuspendLambda implements Function2<Objec
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      Object result = run((FlowCollector) p1, (Continuation) p2, false);
+   public Object invoke(Object receiver, Object continuation) {
+      Object result = run((FlowCollector) receiver, (Continuation) continuation, false);
       filterState = FilterState.instance();
       RegistryCache cache = RegistryCache.instance();
       SourceState.instance();

@@ -84,7 +84,7 @@ public final class ProcessStep extends SuspendLambda implements Function2<Object
    }
 
    @Override
-   public Object invoke(Object p1, Object p2) {
-      return invokeWith(p1, (Continuation) p2, true, ';', (short) 925);
+   public Object invoke(Object receiver, Object continuation) {
+      return invokeWith(receiver, (Continuation) continuation, true, ';', (short) 925);
    }
 }
