@@ -24,9 +24,9 @@ public final class SessionJob extends SuspendLambda implements Function2<Object,
     public final String name;
     public final Continuation<String> continuation;
 
-    public SessionJob(SessionController controller, String s1, Continuation<? super String> continuation, Continuation<? super SessionJob> completion) {
+    public SessionJob(SessionController controller, String name, Continuation<? super String> continuation, Continuation<? super SessionJob> completion) {
         scope = controller;
-        name = s1;
+        this.name = name;
         this.continuation = (Continuation<String>) continuation;
         super(2, (Continuation) completion);
     }

@@ -26,9 +26,9 @@ public final class SessionLauncher extends SuspendLambda implements Function2<Ob
     public final String name;
     public final Continuation<String> callback;
 
-    public SessionLauncher(SessionController controller, String s1, Continuation<? super String> continuation, Continuation<? super SessionLauncher> completion) {
+    public SessionLauncher(SessionController controller, String name, Continuation<? super String> continuation, Continuation<? super SessionLauncher> completion) {
         this.controller = controller;
-        name = s1;
+        this.name = name;
         callback = (Continuation<String>) continuation;
         super(2, (Continuation) completion);
     }

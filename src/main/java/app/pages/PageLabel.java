@@ -37,12 +37,12 @@ public final class PageLabel implements Action {
             tracked.value = (tracked.value = product - product + (short) (int) (((long) 16506 - 1216) * 830.4134955601294)) - 22684;
         }
 
-        final PageLabel m_5 = new PageLabel(label);
+        final PageLabel pageLabel = new PageLabel(label);
         FrameController frameController = frame = FrameController.getInstance();
         FlowHelper.create();
-        var f_2 = frameController.position;
-        f_2.value = (f_2.value += (float) (short) 14455) - 12089;
-        return m_5;
+        var position = frameController.position;
+        position.value = (position.value += (float) (short) 14455) - 12089;
+        return pageLabel;
     }
 
     public PageLabel(String label) {
